@@ -1,0 +1,283 @@
+package com.tortevo.mobile.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start command (see README): starts one activity of the app the way a launcher or another app
+ * would, runs the given steps, and prints what a person would see. Not a test: surefire runs it
+ * only when asked by name (-Dtest=AppRunner).
+ *
+ * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
+ * (URI), run.extras ("key=value" separated by "|"), run.steps (separated by "|"): tap:ID,
+ * tap:text:LABEL, text:ID=VALUE, wait:MS, back, grant:PERMISSION, deny:PERMISSION.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppRunner {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private Activity activity;
+
+    @Test
+    public void run() throws Exception {
+        String name = System.getProperty("run.activity");
+        Class<?> cls = Class.forName(name.startsWith(".") || !name.contains(".") && !name.isEmpty()
+                ? resolve(name) : name);
+        List<String> steps = split(System.getProperty("run.steps", ""));
+        // device state goes first, as a person would have set it before opening the app
+        for (String step : steps) {
+            if (step.startsWith("grant:")) shadowOf(app).grantPermissions(step.substring(6));
+            if (step.startsWith("deny:")) shadowOf(app).denyPermissions(step.substring(5));
+        }
+        Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(app, cls.getName());
+        String data = System.getProperty("run.data", "");
+        if (!data.isEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
+        for (String extra : split(System.getProperty("run.extras", ""))) {
+            int eq = extra.indexOf('=');
+            intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+        }
+        activity = (Activity) Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
+        idle(0);
+        for (String step : steps) {
+            if (step.startsWith("tap:text:")) tapText(step.substring(9));
+            else if (step.startsWith("tap:")) tap(step.substring(4));
+            else if (step.startsWith("text:")) type(step.substring(5));
+            else if (step.startsWith("wait:")) idle(Long.parseLong(step.substring(5)));
+            else if (step.equals("back")) activity.onBackPressed();
+            else continue;
+            System.out.println("-- " + step);
+            idle(0);
+        }
+        report();
+    }
+
+    private static String resolve(String name) throws Exception {
+        // a bare class name: find it among the app's activities
+        for (android.content.pm.ActivityInfo info : RuntimeEnvironment.getApplication().getPackageManager()
+                .getPackageInfo(RuntimeEnvironment.getApplication().getPackageName(),
+                        android.content.pm.PackageManager.GET_ACTIVITIES).activities) {
+            if (info.name.endsWith("." + name.replaceFirst("^\\.", ""))) return info.name;
+        }
+        throw new IllegalArgumentException("no activity named " + name + " in the manifest");
+    }
+
+    private static List<String> split(String s) {
+        List<String> out = new ArrayList<>();
+        for (String part : s.split("\\|")) if (!part.isBlank()) out.add(part.trim());
+        return out;
+    }
+
+    private void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private List<View> windows() {
+        List<View> roots = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(0, d.getWindow().getDecorView());
+        roots.add(activity.getWindow().getDecorView());
+        return roots;
+    }
+
+    private void tap(String idName) {
+        int id = app.getResources().getIdentifier(idName, "id", app.getPackageName());
+        for (View root : windows()) {
+            View v = root.findViewById(id);
+            if (v != null && v.isShown()) {
+                v.performClick();
+                return;
+            }
+        }
+        // not a view: an options menu item
+        if (!shadowOf(activity).clickMenuItem(id)) throw new IllegalArgumentException("nothing to tap with id " + idName);
+    }
+
+    private void tapText(String label) {
+        for (View root : windows()) {
+            View v = findText(root, label);
+            if (v != null) {
+                v.performClick();
+                return;
+            }
+            for (SemanticsNode node : composeNodes(root)) {
+                if (label.equals(text(node)) || label.equals(contentDescription(node))) {
+                    SemanticsNode n = node;
+                    while (n != null && !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) n = n.getParent();
+                    if (n != null) {
+                        n.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException("nothing to tap with text " + label);
+    }
+
+    private View findText(View v, String label) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText()) && v.isClickable()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = findText(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private void type(String assignment) {
+        int eq = assignment.indexOf('=');
+        int id = app.getResources().getIdentifier(assignment.substring(0, eq), "id", app.getPackageName());
+        for (View root : windows()) {
+            View v = root.findViewById(id);
+            if (v instanceof EditText) {
+                ((EditText) v).setText(assignment.substring(eq + 1));
+                return;
+            }
+        }
+        throw new IllegalArgumentException("no text field " + assignment.substring(0, eq));
+    }
+
+    private void report() throws Exception {
+        System.out.println("== Screen: " + activity.getClass().getName()
+                + (activity.getTitle() != null ? " (title \"" + activity.getTitle() + "\")" : ""));
+        List<View> roots = windows();
+        for (View root : roots) {
+            if (root != activity.getWindow().getDecorView()) System.out.println("== Dialog:");
+            print(root);
+        }
+        if (ShadowToast.shownToastCount() > 0) System.out.println("== Toast: " + ShadowToast.getTextOfLatestToast());
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            System.out.println("== Started: " + (started.getComponent() != null
+                    ? started.getComponent().getClassName() : started.getAction())
+                    + (started.getData() != null ? " data=" + started.getData() : "") + extras(started.getExtras()));
+        }
+        if (activity.isFinishing()) {
+            System.out.println("== Finished, result " + shadowOf(activity).getResultCode()
+                    + extras(shadowOf(activity).getResultIntent() == null ? null : shadowOf(activity).getResultIntent().getExtras()));
+        }
+        File dir = new File("target/run");
+        dir.mkdirs();
+        for (int i = 0; i < roots.size(); i++) {
+            View root = roots.get(i);
+            if (root.getWidth() == 0 || root.getHeight() == 0) continue;
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File png = new File(dir, activity.getClass().getSimpleName() + (i == roots.size() - 1 ? "" : "-dialog" + i) + ".png");
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("== Screenshot: " + png.getPath());
+        }
+    }
+
+    private static String extras(Bundle extras) {
+        if (extras == null || extras.isEmpty()) return "";
+        StringBuilder sb = new StringBuilder(" extras={");
+        for (String key : new java.util.TreeSet<>(extras.keySet())) {
+            sb.append(sb.length() > 9 ? ", " : "").append(key).append('=').append(extras.get(key));
+        }
+        return sb.append('}').toString();
+    }
+
+    private void print(View v) {
+        if (!v.isShown()) return;
+        String id = v.getId() != View.NO_ID && v.getId() > 0 ? safeName(v.getId()) : null;
+        if (v instanceof WebView) {
+            System.out.println("  web view" + (id != null ? " #" + id : "") + " loaded " + shadowOf((WebView) v).getLastLoadedUrl());
+            String js = shadowOf((WebView) v).getLastEvaluatedJavascript();
+            if (js != null) System.out.println("  web view ran script " + js);
+        } else if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            String kind = v instanceof EditText ? "field" : v instanceof CompoundButton
+                    ? (((CompoundButton) v).isChecked() ? "checked" : "unchecked")
+                    : v.isClickable() ? "button" : "text";
+            if (t.getText().length() > 0 || v instanceof EditText) {
+                System.out.println("  " + kind + (id != null ? " #" + id : "") + (v.isEnabled() ? "" : " [disabled]")
+                        + ": \"" + t.getText() + "\"" + (v instanceof EditText && t.getHint() != null ? " (hint \"" + t.getHint() + "\")" : "")
+                        + (t.getError() != null ? " (error \"" + t.getError() + "\")" : ""));
+            }
+        } else if (v instanceof ViewRootForTest) {
+            for (SemanticsNode node : composeNodes(v)) {
+                String text = text(node);
+                String description = contentDescription(node);
+                boolean clickable = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+                if (text != null || description != null && clickable) {
+                    System.out.println("  " + (clickable ? "button" : "text") + ": \"" + (text != null ? text : description) + "\"");
+                }
+            }
+        } else if (v.isClickable() && id != null && !(v instanceof ViewGroup)) {
+            System.out.println("  button #" + id + (v.isEnabled() ? "" : " [disabled]"));
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) print(((ViewGroup) v).getChildAt(i));
+        }
+    }
+
+    private String safeName(int id) {
+        try {
+            return app.getResources().getResourceEntryName(id);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static List<SemanticsNode> composeNodes(View v) {
+        List<SemanticsNode> out = new ArrayList<>();
+        if (v instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) v).getSemanticsOwner().getUnmergedRootSemanticsNode(), out);
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(composeNodes(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> out) {
+        out.add(node);
+        for (SemanticsNode child : node.getChildren()) collect(child, out);
+    }
+
+    private static String text(SemanticsNode node) {
+        List<?> texts = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        return texts == null || texts.isEmpty() ? null : texts.get(0).toString();
+    }
+
+    private static String contentDescription(SemanticsNode node) {
+        List<String> d = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getContentDescription());
+        return d == null || d.isEmpty() ? null : d.get(0);
+    }
+}
