@@ -4,11 +4,17 @@ import android.app.Application
 import com.tortevo.mobile.inject.components.AppComponent
 import com.tortevo.mobile.inject.components.DaggerAppComponent
 import com.tortevo.mobile.inject.modules.AppModule
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
+import timber.log.Timber
+import javax.inject.Inject
 
 /**
  * The application: builds the app component once, on create, and keeps it for the whole process.
+ * Activities and fragments are injected through it (HasAndroidInjector).
  */
-open class TortevoApplication : Application() {
+open class TortevoApplication : Application(), HasAndroidInjector {
 
     companion object {
 
@@ -21,14 +27,21 @@ open class TortevoApplication : Application() {
         fun getComponent(): AppComponent = instance.component
     }
 
+    @Inject
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
+
     private lateinit var component: AppComponent
 
     override fun onCreate() {
         super.onCreate()
         instance = this
+        Timber.plant(Timber.DebugTree())
         component = createComponent()
+        component.inject(this)
     }
 
     protected open fun createComponent(): AppComponent =
         DaggerAppComponent.factory().create(this, AppModule())
+
+    override fun androidInjector(): AndroidInjector<Any> = androidInjector
 }

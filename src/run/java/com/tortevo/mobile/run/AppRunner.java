@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
@@ -22,6 +24,10 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
+import com.tortevo.mobile.inject.modules.AppModule;
+import com.tortevo.mobile.start_qa.QaToolsExtensionsKt;
+import com.tortevo.mobile.stubs.StubServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -34,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -43,7 +50,10 @@ import org.robolectric.shadows.ShadowToast;
  *
  * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
  * (URI), run.extras ("key=value" separated by "|"), run.steps (separated by "|"): tap:ID,
- * tap:text:LABEL, text:ID=VALUE, wait:MS, back, grant:PERMISSION, deny:PERMISSION.
+ * tap:text:LABEL, text:ID=VALUE, wait:MS, back, grant:PERMISSION, deny:PERMISSION, offline,
+ * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it).
+ * The stand-in backend (stubs/server) runs for the whole run, and the app's backend URL settings
+ * point at it.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +61,7 @@ public class AppRunner {
 
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity activity;
+    private StubServer server;
 
     @Test
     public void run() throws Exception {
@@ -62,7 +73,19 @@ public class AppRunner {
         for (String step : steps) {
             if (step.startsWith("grant:")) shadowOf(app).grantPermissions(step.substring(6));
             if (step.startsWith("deny:")) shadowOf(app).denyPermissions(step.substring(5));
+            if (step.equals("offline")) {
+                ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+                shadowOf(manager).setActiveNetworkInfo(null);
+            }
+            if (step.startsWith("pref:")) {
+                int eq = step.indexOf('=');
+                app.getSharedPreferences(AppModule.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
+                        .putString(step.substring(5, eq), step.substring(eq + 1)).commit();
+            }
         }
+        server = StubServer.start();
+        QaToolsExtensionsKt.updateSystemBaseUrl(server.url());
+        QaToolsExtensionsKt.updateSystemMobileApiUrl(server.url());
         Intent intent = new Intent(Intent.ACTION_MAIN).setClassName(app, cls.getName());
         String data = System.getProperty("run.data", "");
         if (!data.isEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
@@ -83,6 +106,7 @@ public class AppRunner {
             idle(0);
         }
         report();
+        server.close();
     }
 
     private static String resolve(String name) throws Exception {
@@ -180,6 +204,7 @@ public class AppRunner {
             if (root != activity.getWindow().getDecorView()) System.out.println("== Dialog:");
             print(root);
         }
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(LogAnalyticsTracker.TAG)) System.out.println("== Analytics: " + item.msg);
         if (ShadowToast.shownToastCount() > 0) System.out.println("== Toast: " + ShadowToast.getTextOfLatestToast());
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("== Started: " + (started.getComponent() != null

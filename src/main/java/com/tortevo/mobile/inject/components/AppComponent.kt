@@ -1,11 +1,17 @@
 package com.tortevo.mobile.inject.components
 
 import android.app.Application
+import com.tortevo.mobile.core.TortevoApplication
+import com.tortevo.mobile.core.analytics.AnalyticsTracker
+import com.tortevo.mobile.core.model.UserCredentials
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
+import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.AppModule
 import dagger.BindsInstance
 import dagger.Component
+import dagger.android.AndroidInjectionModule
 import javax.inject.Singleton
 
 /**
@@ -13,12 +19,22 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AppModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class])
 interface AppComponent {
+
+    fun inject(application: TortevoApplication)
 
     fun tortevoUrlUseCase(): TortevoUrlUseCase
 
     fun mobileApiUrlUseCase(): MobileApiUrlUseCase
+
+    fun analyticsTracker(): AnalyticsTracker
+
+    fun featureRepository(): IFeaturesRepository
+
+    fun brandConfig(): IBrandConfig
+
+    fun userCredentials(): UserCredentials?
 
     @Component.Factory
     interface Factory {

@@ -2,11 +2,32 @@ package com.tortevo.mobile.inject.components;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.SharedPreferences;
 
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.core.IStaticConfig;
+import com.tortevo.mobile.core.TortevoApplication;
+import com.tortevo.mobile.core.analytics.AnalyticsTracker;
+import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
+import com.tortevo.mobile.core.model.UserCredentials;
+import com.tortevo.mobile.core.preference.IPreference;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
+import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
+import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
+import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
+import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
+import java.util.Collections;
+import java.util.Map;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -48,6 +69,28 @@ public final class DaggerAppComponent {
 
     private Provider<Context> provideContextProvider;
 
+    private Provider<ObjectMapper> provideObjectMapperProvider;
+
+    private Provider<SharedPreferences> provideSharedPreferencesProvider;
+
+    private Provider<IBrandConfig> provideBrandConfigProvider;
+
+    private Provider<IStaticConfig> provideStaticConfigProvider;
+
+    private Provider<FeaturesRepository> featuresRepositoryProvider;
+
+    private Provider<IFeaturesRepository> provideFeaturesRepositoryProvider;
+
+    private Provider<AnalyticsTracker> provideAnalyticsTrackerProvider;
+
+    private Provider<INetworkInfoUseCase> provideNetworkInfoUseCaseProvider;
+
+    private Provider<IPreference<UserCredentials>> provideUserCredentialsPreferenceProvider;
+
+    private Provider<UserCredentials> provideUserCredentialsProvider;
+
+    private Provider<IAuthorizationUseCase> provideAuthorizationUseCaseProvider;
+
     private Provider<TortevoUrlUseCase> tortevoUrlUseCaseProvider;
 
     private Provider<MobileApiUrlUseCase> mobileApiUrlUseCaseProvider;
@@ -57,12 +100,37 @@ public final class DaggerAppComponent {
       initialize(appModuleParam, applicationParam);
     }
 
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
+        ) {
+      return Collections.emptyMap();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
     @SuppressWarnings("unchecked")
     private void initialize(final AppModule appModuleParam, final Application applicationParam) {
       this.applicationProvider = InstanceFactory.create(applicationParam);
       this.provideContextProvider = () -> appModule.provideContext(applicationProvider.get());
+      this.provideObjectMapperProvider = DoubleCheck.provider(() -> appModule.provideObjectMapper());
+      this.provideSharedPreferencesProvider = DoubleCheck.provider(() -> appModule.provideSharedPreferences(provideContextProvider.get()));
+      this.provideBrandConfigProvider = DoubleCheck.provider(() -> appModule.provideBrandConfig(provideContextProvider.get()));
+      this.provideStaticConfigProvider = DoubleCheck.provider(() -> appModule.provideStaticConfig(provideContextProvider.get()));
+      this.featuresRepositoryProvider = DoubleCheck.provider(() -> new FeaturesRepository(provideContextProvider.get(), provideObjectMapperProvider.get()));
+      this.provideFeaturesRepositoryProvider = () -> appModule.provideFeaturesRepository(featuresRepositoryProvider.get());
+      this.provideAnalyticsTrackerProvider = () -> appModule.provideAnalyticsTracker(new LogAnalyticsTracker());
+      this.provideNetworkInfoUseCaseProvider = () -> appModule.provideNetworkInfoUseCase(new NetworkInfoUseCase(provideContextProvider.get()));
+      this.provideUserCredentialsPreferenceProvider = () -> appModule.provideUserCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideUserCredentialsProvider = () -> appModule.provideUserCredentials(provideUserCredentialsPreferenceProvider.get());
+      this.provideAuthorizationUseCaseProvider = () -> appModule.provideAuthorizationUseCase(new AuthorizationUseCase(provideUserCredentialsPreferenceProvider.get()));
       this.tortevoUrlUseCaseProvider = DoubleCheck.provider(() -> new TortevoUrlUseCase(provideContextProvider.get()));
       this.mobileApiUrlUseCaseProvider = DoubleCheck.provider(() -> new MobileApiUrlUseCase(provideContextProvider.get()));
+    }
+
+    @Override
+    public void inject(TortevoApplication application) {
+      application.androidInjector = dispatchingAndroidInjectorOfObject();
     }
 
     @Override
@@ -73,6 +141,26 @@ public final class DaggerAppComponent {
     @Override
     public MobileApiUrlUseCase mobileApiUrlUseCase() {
       return mobileApiUrlUseCaseProvider.get();
+    }
+
+    @Override
+    public AnalyticsTracker analyticsTracker() {
+      return provideAnalyticsTrackerProvider.get();
+    }
+
+    @Override
+    public IFeaturesRepository featureRepository() {
+      return provideFeaturesRepositoryProvider.get();
+    }
+
+    @Override
+    public IBrandConfig brandConfig() {
+      return provideBrandConfigProvider.get();
+    }
+
+    @Override
+    public UserCredentials userCredentials() {
+      return provideUserCredentialsProvider.get();
     }
   }
 }

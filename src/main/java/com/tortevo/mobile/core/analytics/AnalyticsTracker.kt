@@ -1,0 +1,5 @@
+package com.tortevo.mobile.core.analytics
+
+interface AnalyticsTracker {
+    fun trackFunnelEvent(name: String)
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.login.usecases
+
+interface IAuthorizationUseCase {
+    val isAuthenticated: Boolean
+}
