@@ -50,7 +50,8 @@ import org.robolectric.shadows.ShadowToast;
  *
  * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
  * (URI), run.extras ("key=value" separated by "|"), run.steps (separated by "|"): tap:ID,
- * tap:text:LABEL, text:ID=VALUE, wait:MS, back, grant:PERMISSION, deny:PERMISSION, offline,
+ * tap:text:LABEL, text:ID=VALUE, wait:MS, back, follow (open the activity the app started last),
+ * grant:PERMISSION, deny:PERMISSION, offline,
  * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it).
  * The stand-in backend (stubs/server) runs for the whole run, and the app's backend URL settings
  * point at it.
@@ -101,12 +102,21 @@ public class AppRunner {
             else if (step.startsWith("text:")) type(step.substring(5));
             else if (step.startsWith("wait:")) idle(Long.parseLong(step.substring(5)));
             else if (step.equals("back")) activity.onBackPressed();
+            else if (step.equals("follow")) follow();
             else continue;
             System.out.println("-- " + step);
             idle(0);
         }
         report();
         server.close();
+    }
+
+    /** Opens the activity the app started last, with its intent, as Android would. */
+    private void follow() throws Exception {
+        Intent started = shadowOf(app).getNextStartedActivity();
+        if (started == null) throw new IllegalStateException("the app started no activity to follow");
+        activity = Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started)
+                .setup().get();
     }
 
     private static String resolve(String name) throws Exception {

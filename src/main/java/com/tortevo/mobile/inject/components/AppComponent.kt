@@ -5,6 +5,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.AppVersionUseCase
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
@@ -35,6 +36,8 @@ interface AppComponent {
     fun brandConfig(): IBrandConfig
 
     fun userCredentials(): UserCredentials?
+
+    fun appVersionUseCase(): AppVersionUseCase
 
     @Component.Factory
     interface Factory {

@@ -13,6 +13,7 @@ import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
+import com.tortevo.mobile.core.usecases.AppVersionUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
@@ -161,6 +162,11 @@ public final class DaggerAppComponent {
     @Override
     public UserCredentials userCredentials() {
       return provideUserCredentialsProvider.get();
+    }
+
+    @Override
+    public AppVersionUseCase appVersionUseCase() {
+      return new AppVersionUseCase();
     }
   }
 }
