@@ -8,6 +8,10 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -17,7 +21,19 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 1;
+
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 2;
+
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -28,6 +44,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
+          if ("layout/list_child_item_first_visit_0".equals(tag)) {
+            return new ListChildItemFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_child_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTFOOTERFIRSTVISIT: {
+          if ("layout/list_footer_first_visit_0".equals(tag)) {
+            return new ListFooterFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_footer_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFIRSTVISIT: {
+          if ("layout/list_item_first_visit_0".equals(tag)) {
+            return new ListItemFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -98,9 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/list_child_item_first_visit_0", R.layout.list_child_item_first_visit);
+      sKeys.put("layout/list_footer_first_visit_0", R.layout.list_footer_first_visit);
+      sKeys.put("layout/list_item_first_visit_0", R.layout.list_item_first_visit);
     }
   }
 }
