@@ -7,6 +7,9 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -17,7 +20,19 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYNICKNAME = 1;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 2;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -28,6 +43,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYNICKNAME: {
+          if ("layout/activity_nickname_0".equals(tag)) {
+            return new ActivityNicknameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORCEUPDATE: {
+          if ("layout/view_force_update_0".equals(tag)) {
+            return new ViewForceUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_force_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORCEUPDATECONTAINER: {
+          if ("layout/view_force_update_container_0".equals(tag)) {
+            return new ViewForceUpdateContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -98,9 +131,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
+      sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
     }
   }
 }
