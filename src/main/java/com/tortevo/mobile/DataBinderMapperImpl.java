@@ -10,7 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
+import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 
@@ -29,19 +32,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 3;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 4;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 4;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 5;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 5;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 6;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 7;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 8;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 9;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
   }
@@ -73,11 +85,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_footer_first_visit is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMCHOOSEWORKOUTTYPE: {
+          if ("layout/list_item_choose_workout_type_0".equals(tag)) {
+            return new ListItemChooseWorkoutTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_choose_workout_type is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMFIRSTVISIT: {
           if ("layout/list_item_first_visit_0".equals(tag)) {
             return new ListItemFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMWORKOUTMACHINETYPE: {
+          if ("layout/list_item_workout_machine_type_0".equals(tag)) {
+            return new ListItemWorkoutMachineTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_workout_machine_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSECTIONFIRSTVISIT: {
+          if ("layout/list_section_first_visit_0".equals(tag)) {
+            return new ListSectionFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_section_first_visit is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFORCEUPDATE: {
           if ("layout/view_force_update_0".equals(tag)) {
@@ -161,13 +191,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(9);
 
     static {
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
+      sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
+      sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
     }
