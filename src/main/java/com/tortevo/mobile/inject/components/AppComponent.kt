@@ -1,6 +1,10 @@
 package com.tortevo.mobile.inject.components
 
 import android.app.Application
+import com.tortevo.mobile.biometric.di.BiometricModule
+import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
+import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
+import com.tortevo.mobile.biometric.utils.CryptographyManager
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
@@ -19,7 +23,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, BiometricModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -35,6 +39,12 @@ interface AppComponent {
     fun brandConfig(): IBrandConfig
 
     fun userCredentials(): UserCredentials?
+
+    fun saveCredentialsUsingBiometricUseCase(): SaveCredentialsUsingBiometricUseCase
+
+    fun setBiometricDialogAlreadyShownUseCase(): SetBiometricDialogAlreadyShownUseCase
+
+    fun cryptographyManager(): CryptographyManager
 
     @Component.Factory
     interface Factory {

@@ -5,6 +5,12 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase;
+import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase;
+import com.tortevo.mobile.biometric.utils.BiometricPromptHelper;
+import com.tortevo.mobile.biometric.utils.CryptographyManager;
+import com.tortevo.mobile.biometric.utils.EncryptedCredentials;
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
@@ -63,6 +69,8 @@ public final class DaggerAppComponent {
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
+    private final BiometricModule biometricModule;
+
     private final AppComponentImpl appComponentImpl = this;
 
     private Provider<Application> applicationProvider;
@@ -95,8 +103,21 @@ public final class DaggerAppComponent {
 
     private Provider<MobileApiUrlUseCase> mobileApiUrlUseCaseProvider;
 
+    private Provider<BiometricPromptHelper> providePromptHelperProvider;
+
+    private Provider<CryptographyManager> provideCryptographyManagerProvider;
+
+    private Provider<IPreference<EncryptedCredentials>> provideEncryptedCredentialsPreferenceProvider;
+
+    private Provider<SaveCredentialsUsingBiometricUseCase> saveCredentialsUsingBiometricUseCaseProvider;
+
+    private Provider<IPreference<String>> provideBiometricDialogShownPreferenceProvider;
+
+    private Provider<SetBiometricDialogAlreadyShownUseCase> setBiometricDialogAlreadyShownUseCaseProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
+      this.biometricModule = new BiometricModule();
       initialize(appModuleParam, applicationParam);
     }
 
@@ -126,6 +147,12 @@ public final class DaggerAppComponent {
       this.provideAuthorizationUseCaseProvider = () -> appModule.provideAuthorizationUseCase(new AuthorizationUseCase(provideUserCredentialsPreferenceProvider.get()));
       this.tortevoUrlUseCaseProvider = DoubleCheck.provider(() -> new TortevoUrlUseCase(provideContextProvider.get()));
       this.mobileApiUrlUseCaseProvider = DoubleCheck.provider(() -> new MobileApiUrlUseCase(provideContextProvider.get()));
+      this.providePromptHelperProvider = () -> biometricModule.providePromptHelper();
+      this.provideCryptographyManagerProvider = () -> biometricModule.provideCryptographyManager();
+      this.provideEncryptedCredentialsPreferenceProvider = () -> appModule.provideEncryptedCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.saveCredentialsUsingBiometricUseCaseProvider = () -> new SaveCredentialsUsingBiometricUseCase(providePromptHelperProvider.get(), provideAuthorizationUseCaseProvider.get(), provideCryptographyManagerProvider.get(), provideEncryptedCredentialsPreferenceProvider.get(), provideObjectMapperProvider.get());
+      this.provideBiometricDialogShownPreferenceProvider = () -> appModule.provideBiometricDialogShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.setBiometricDialogAlreadyShownUseCaseProvider = () -> new SetBiometricDialogAlreadyShownUseCase(provideBiometricDialogShownPreferenceProvider.get(), provideUserCredentialsProvider);
     }
 
     @Override
@@ -161,6 +188,21 @@ public final class DaggerAppComponent {
     @Override
     public UserCredentials userCredentials() {
       return provideUserCredentialsProvider.get();
+    }
+
+    @Override
+    public SaveCredentialsUsingBiometricUseCase saveCredentialsUsingBiometricUseCase() {
+      return saveCredentialsUsingBiometricUseCaseProvider.get();
+    }
+
+    @Override
+    public SetBiometricDialogAlreadyShownUseCase setBiometricDialogAlreadyShownUseCase() {
+      return setBiometricDialogAlreadyShownUseCaseProvider.get();
+    }
+
+    @Override
+    public CryptographyManager cryptographyManager() {
+      return provideCryptographyManagerProvider.get();
     }
   }
 }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.tortevo.mobile.biometric.utils.BiometricDialogShownPref
+import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.IStaticConfig
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
@@ -73,6 +75,15 @@ open class AppModule {
      */
     @Provides
     fun provideUserCredentials(preference: IPreference<UserCredentials>): UserCredentials? = preference.get()
+
+    @Provides
+    fun provideEncryptedCredentialsPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<EncryptedCredentials> =
+        Preference(preferences, "encryptedCredentials", EncryptedCredentials::class.java, objectMapper)
+
+    @Provides
+    @BiometricDialogShownPref
+    fun provideBiometricDialogShownPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<String> =
+        Preference(preferences, "biometricDialogShownForEmail", String::class.java, objectMapper)
 
     companion object {
         const val PREFERENCES_NAME = "tortevo"

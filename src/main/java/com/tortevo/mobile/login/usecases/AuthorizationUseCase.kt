@@ -13,4 +13,9 @@ class AuthorizationUseCase @Inject constructor(
 
     override val isAuthenticated: Boolean
         get() = userCredentialsPreference.get() != null
+
+    /**
+     * The credentials the user last signed in with; null while signed out.
+     */
+    override fun getLastUsedUserCredentials(): UserCredentials? = userCredentialsPreference.get()
 }
