@@ -11,8 +11,10 @@ import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
@@ -36,29 +38,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 4;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 5;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 5;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 6;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 6;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 7;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 7;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 8;
 
-  private static final int LAYOUT_REQUESTTRAINER = 9;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 9;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 10;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 10;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 11;
+  private static final int LAYOUT_REQUESTTRAINER = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final int LAYOUT_VIEWFORCEUPDATE = 12;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
@@ -99,6 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_footer_first_visit is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMCHALLENGE: {
+          if ("layout/list_item_challenge_0".equals(tag)) {
+            return new ListItemChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_challenge is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMCHOOSEWORKOUTTYPE: {
           if ("layout/list_item_choose_workout_type_0".equals(tag)) {
             return new ListItemChooseWorkoutTypeBindingImpl(component, view);
@@ -110,6 +124,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMPARTICIPANT: {
+          if ("layout/list_item_participant_0".equals(tag)) {
+            return new ListItemParticipantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_participant is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMWORKOUTMACHINETYPE: {
           if ("layout/list_item_workout_machine_type_0".equals(tag)) {
@@ -211,15 +231,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
+      sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
