@@ -29,6 +29,7 @@ public final class StubServer implements AutoCloseable {
     public static StubServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer stub = new StubServer(server);
+        UserAccounts.register(server);
         server.start();
         return stub;
     }

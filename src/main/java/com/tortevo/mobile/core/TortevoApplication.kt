@@ -40,6 +40,19 @@ open class TortevoApplication : Application(), HasAndroidInjector {
         component.inject(this)
     }
 
+    /**
+     * Whether a user is signed in.
+     */
+    val isAuthenticated: Boolean
+        get() = component.authorizationUseCase().isAuthenticated
+
+    /**
+     * Starts refreshing the signed-in user's profile and dashboard stats.
+     */
+    fun updateUserProfileAndDashboardStats() {
+        component.updateUserProfileAndDashboardStatsUseCase().update()
+    }
+
     protected open fun createComponent(): AppComponent =
         DaggerAppComponent.factory().create(this, AppModule())
 

@@ -24,7 +24,15 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import android.content.SharedPreferences;
+import com.tortevo.mobile.core.IStaticConfig;
+import com.tortevo.mobile.core.StaticConfig;
+import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
+import com.tortevo.mobile.core.util.BrandConfig;
+import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.inject.components.AppComponent;
+import com.tortevo.mobile.inject.components.DaggerAppComponent;
 import com.tortevo.mobile.inject.modules.AppModule;
 import com.tortevo.mobile.start_qa.QaToolsExtensionsKt;
 import com.tortevo.mobile.stubs.StubServer;
@@ -51,7 +59,9 @@ import org.robolectric.shadows.ShadowToast;
  * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
  * (URI), run.extras ("key=value" separated by "|"), run.steps (separated by "|"): tap:ID,
  * tap:text:LABEL, text:ID=VALUE, wait:MS, back, grant:PERMISSION, deny:PERMISSION, offline,
- * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it).
+ * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it;
+ * true and false as booleans), config:NAME=true|false (a setting of res/values/config.xml, as another
+ * build of the app has it).
  * The stand-in backend (stubs/server) runs for the whole run, and the app's backend URL settings
  * point at it.
  */
@@ -79,10 +89,14 @@ public class AppRunner {
             }
             if (step.startsWith("pref:")) {
                 int eq = step.indexOf('=');
-                app.getSharedPreferences(AppModule.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
-                        .putString(step.substring(5, eq), step.substring(eq + 1)).commit();
+                String key = step.substring(5, eq), value = step.substring(eq + 1);
+                SharedPreferences.Editor editor = app.getSharedPreferences(AppModule.PREFERENCES_NAME, Context.MODE_PRIVATE).edit();
+                if (value.equals("true") || value.equals("false")) editor.putBoolean(key, Boolean.parseBoolean(value));
+                else editor.putString(key, value);
+                editor.commit();
             }
         }
+        configure(steps);
         server = StubServer.start();
         QaToolsExtensionsKt.updateSystemBaseUrl(server.url());
         QaToolsExtensionsKt.updateSystemMobileApiUrl(server.url());
@@ -99,7 +113,7 @@ public class AppRunner {
             if (step.startsWith("tap:text:")) tapText(step.substring(9));
             else if (step.startsWith("tap:")) tap(step.substring(4));
             else if (step.startsWith("text:")) type(step.substring(5));
-            else if (step.startsWith("wait:")) idle(Long.parseLong(step.substring(5)));
+            else if (step.startsWith("wait:")) waitFor(Long.parseLong(step.substring(5)));
             else if (step.equals("back")) activity.onBackPressed();
             else continue;
             System.out.println("-- " + step);
@@ -123,6 +137,46 @@ public class AppRunner {
         List<String> out = new ArrayList<>();
         for (String part : s.split("\\|")) if (!part.isBlank()) out.add(part.trim());
         return out;
+    }
+
+    /**
+     * Another build's settings (config:NAME=true|false, a bool of res/values/config.xml): the app
+     * component is built again with them, as that build would have it.
+     */
+    private void configure(List<String> steps) throws Exception {
+        java.util.Map<String, Boolean> config = new java.util.HashMap<>();
+        for (String step : steps) {
+            if (step.startsWith("config:")) config.put(step.substring(7, step.indexOf('=')), Boolean.parseBoolean(step.substring(step.indexOf('=') + 1)));
+        }
+        if (config.isEmpty()) return;
+        java.util.function.Predicate<String> flag = name -> config.getOrDefault(name,
+                app.getResources().getBoolean(app.getResources().getIdentifier(name, "bool", app.getPackageName())));
+        AppModule module = new AppModule() {
+            @Override
+            public IStaticConfig provideStaticConfig(Context context) {
+                return new StaticConfig(flag.test("static_branch_enabled"), flag.test("static_container_app"));
+            }
+
+            @Override
+            public IBrandConfig provideBrandConfig(Context context) {
+                return new BrandConfig(flag.test("brand_is_qualitrain"), flag.test("brand_dashboard3_enabled"));
+            }
+        };
+        AppComponent component = DaggerAppComponent.factory().create(app, module);
+        java.lang.reflect.Field field = TortevoApplication.class.getDeclaredField("component");
+        field.setAccessible(true);
+        field.set(app, component);
+        component.inject((TortevoApplication) app);
+    }
+
+    /**
+     * Lets MS pass, on the app's clock and the real one, so background work (network calls) ends too.
+     */
+    private void waitFor(long millis) throws InterruptedException {
+        for (long passed = 0; passed < millis; passed += 10) {
+            Thread.sleep(10);
+            idle(10);
+        }
     }
 
     private void idle(long millis) {

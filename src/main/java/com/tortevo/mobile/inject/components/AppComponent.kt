@@ -7,8 +7,11 @@ import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
+import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -19,7 +22,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -35,6 +38,10 @@ interface AppComponent {
     fun brandConfig(): IBrandConfig
 
     fun userCredentials(): UserCredentials?
+
+    fun authorizationUseCase(): IAuthorizationUseCase
+
+    fun updateUserProfileAndDashboardStatsUseCase(): UpdateUserProfileAndDashboardStatsUseCase
 
     @Component.Factory
     interface Factory {

@@ -5,7 +5,15 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.branch.BranchInteractor;
+import com.tortevo.mobile.branch.BranchPlugin;
+import com.tortevo.mobile.branch.EGymApi;
+import com.tortevo.mobile.branch.IBranchPlugin;
+import com.tortevo.mobile.container.load.model.BrandInfo;
 import com.tortevo.mobile.core.IStaticConfig;
+import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.core.Toaster;
+import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
@@ -17,13 +25,19 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
+import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase;
+import com.tortevo.mobile.core.usecases.UserDataApi;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
+import com.tortevo.mobile.launch.FirstVisitUseCase;
+import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
 import java.util.Collections;
 import java.util.Map;
+
+import retrofit2.Retrofit;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -95,6 +109,28 @@ public final class DaggerAppComponent {
 
     private Provider<MobileApiUrlUseCase> mobileApiUrlUseCaseProvider;
 
+    private Provider<Retrofit> provideRetrofitProvider;
+
+    private Provider<UserDataApi> provideUserDataApiProvider;
+
+    private Provider<EGymApi> provideEGymApiProvider;
+
+    private Provider<UpdateUserProfileAndDashboardStatsUseCase> updateUserProfileAndDashboardStatsUseCaseProvider;
+
+    private Provider<IPreference<BrandInfo>> provideBrandInfoPreferenceProvider;
+
+    private Provider<IPreference<Boolean>> provideSignInHomeClubSelectionPreferenceProvider;
+
+    private Provider<IPreference<Boolean>> provideAppOpenedBeforePreferenceProvider;
+
+    private Provider<IPreference<Boolean>> provideAppTourShownPreferenceProvider;
+
+    private Provider<IToaster> provideToasterProvider;
+
+    private Provider<IBranchPlugin> provideBranchPluginProvider;
+
+    private Provider<AndroidInjector.Factory<?>> launchActivitySubcomponentFactoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
       initialize(appModuleParam, applicationParam);
@@ -102,7 +138,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return Collections.emptyMap();
+      return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(LaunchActivity.class, launchActivitySubcomponentFactoryProvider);
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -126,6 +162,17 @@ public final class DaggerAppComponent {
       this.provideAuthorizationUseCaseProvider = () -> appModule.provideAuthorizationUseCase(new AuthorizationUseCase(provideUserCredentialsPreferenceProvider.get()));
       this.tortevoUrlUseCaseProvider = DoubleCheck.provider(() -> new TortevoUrlUseCase(provideContextProvider.get()));
       this.mobileApiUrlUseCaseProvider = DoubleCheck.provider(() -> new MobileApiUrlUseCase(provideContextProvider.get()));
+      this.provideRetrofitProvider = () -> appModule.provideRetrofit(tortevoUrlUseCaseProvider.get(), provideObjectMapperProvider.get());
+      this.provideUserDataApiProvider = () -> appModule.provideUserDataApi(provideRetrofitProvider.get());
+      this.provideEGymApiProvider = () -> appModule.provideEGymApi(provideRetrofitProvider.get());
+      this.updateUserProfileAndDashboardStatsUseCaseProvider = () -> new UpdateUserProfileAndDashboardStatsUseCase(provideUserDataApiProvider.get(), provideNetworkInfoUseCaseProvider.get(), provideUserCredentialsProvider.get(), provideSharedPreferencesProvider.get());
+      this.provideBrandInfoPreferenceProvider = () -> appModule.provideBrandInfoPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideSignInHomeClubSelectionPreferenceProvider = () -> appModule.provideSignInHomeClubSelectionPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideAppOpenedBeforePreferenceProvider = () -> appModule.provideAppOpenedBeforePreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideAppTourShownPreferenceProvider = () -> appModule.provideAppTourShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideToasterProvider = () -> appModule.provideToaster(new Toaster(provideContextProvider.get()));
+      this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
+      this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
     }
 
     @Override
@@ -161,6 +208,73 @@ public final class DaggerAppComponent {
     @Override
     public UserCredentials userCredentials() {
       return provideUserCredentialsProvider.get();
+    }
+
+    @Override
+    public IAuthorizationUseCase authorizationUseCase() {
+      return provideAuthorizationUseCaseProvider.get();
+    }
+
+    @Override
+    public UpdateUserProfileAndDashboardStatsUseCase updateUserProfileAndDashboardStatsUseCase() {
+      return updateUserProfileAndDashboardStatsUseCaseProvider.get();
+    }
+  }
+
+  private static final class LaunchActivitySubcomponentFactory implements AndroidInjector.Factory<LaunchActivity> {
+    private final AppComponentImpl appComponentImpl;
+
+    private LaunchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<LaunchActivity> create(LaunchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LaunchActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class LaunchActivitySubcomponentImpl implements AndroidInjector<LaunchActivity> {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LaunchActivity arg0;
+
+    private LaunchActivitySubcomponentImpl(AppComponentImpl appComponentImpl, LaunchActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+    }
+
+    private BranchInteractor branchInteractor() {
+      return new BranchInteractor(arg0, appComponentImpl.provideEGymApiProvider.get(), appComponentImpl.provideNetworkInfoUseCaseProvider.get(), appComponentImpl.provideUserCredentialsPreferenceProvider.get());
+    }
+
+    private StartDashboardDelegate startDashboardDelegate() {
+      return new StartDashboardDelegate(arg0, appComponentImpl.provideFeaturesRepositoryProvider.get(), appComponentImpl.provideAppTourShownPreferenceProvider.get());
+    }
+
+    private FirstVisitUseCase firstVisitUseCase() {
+      return new FirstVisitUseCase(appComponentImpl.provideAppOpenedBeforePreferenceProvider.get(), appComponentImpl.provideAnalyticsTrackerProvider.get());
+    }
+
+    @Override
+    public void inject(LaunchActivity arg0) {
+      injectLaunchActivity(arg0);
+    }
+
+    private LaunchActivity injectLaunchActivity(LaunchActivity instance) {
+      instance.brandInfoPreference = appComponentImpl.provideBrandInfoPreferenceProvider.get();
+      instance.authorizationUseCase = appComponentImpl.provideAuthorizationUseCaseProvider.get();
+      instance.brandConfig = appComponentImpl.provideBrandConfigProvider.get();
+      instance.branchInteractor = branchInteractor();
+      instance.startDashboardDelegate = startDashboardDelegate();
+      instance.staticConfig = appComponentImpl.provideStaticConfigProvider.get();
+      instance.branchPlugin = appComponentImpl.provideBranchPluginProvider.get();
+      instance.firstVisitUseCase = firstVisitUseCase();
+      instance.signInHomeClubSelectionPref = appComponentImpl.provideSignInHomeClubSelectionPreferenceProvider.get();
+      instance.toaster = appComponentImpl.provideToasterProvider.get();
+      instance.userCredentialsProvider = appComponentImpl.provideUserCredentialsProvider;
+      return instance;
     }
   }
 }

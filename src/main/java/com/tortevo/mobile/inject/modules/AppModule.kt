@@ -6,7 +6,14 @@ import android.content.SharedPreferences
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.tortevo.mobile.branch.BranchPlugin
+import com.tortevo.mobile.branch.EGymApi
+import com.tortevo.mobile.branch.IBranchPlugin
+import com.tortevo.mobile.container.load.model.BrandInfo
 import com.tortevo.mobile.core.IStaticConfig
+import com.tortevo.mobile.core.IToaster
+import com.tortevo.mobile.core.Toaster
+import com.tortevo.mobile.core.delegate.AppTourShownPref
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
@@ -17,12 +24,18 @@ import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
+import com.tortevo.mobile.core.usecases.UserDataApi
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.core.util.SignInHomeClubSelectionPref
+import com.tortevo.mobile.launch.AppOpenedBeforePref
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.Module
 import dagger.Provides
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
 import javax.inject.Singleton
 
 /**
@@ -73,6 +86,49 @@ open class AppModule {
      */
     @Provides
     fun provideUserCredentials(preference: IPreference<UserCredentials>): UserCredentials? = preference.get()
+
+    @Provides
+    fun provideBrandInfoPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<BrandInfo> =
+        Preference(preferences, "brandInfo", BrandInfo::class.java, objectMapper)
+
+    @Provides
+    @SignInHomeClubSelectionPref
+    fun provideSignInHomeClubSelectionPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<Boolean> =
+        Preference(preferences, "signInHomeClubSelection", Boolean::class.javaObjectType, objectMapper)
+
+    @Provides
+    @AppOpenedBeforePref
+    fun provideAppOpenedBeforePreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<Boolean> =
+        Preference(preferences, "appOpenedBefore", Boolean::class.javaObjectType, objectMapper)
+
+    @Provides
+    @AppTourShownPref
+    fun provideAppTourShownPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<Boolean> =
+        Preference(preferences, "appTourShown", Boolean::class.javaObjectType, objectMapper)
+
+    @Provides
+    fun provideToaster(toaster: Toaster): IToaster = toaster
+
+    /**
+     * The branch SDK's session (a stand-in: stubs/android).
+     */
+    @Provides
+    open fun provideBranchPlugin(plugin: BranchPlugin): IBranchPlugin = plugin
+
+    /**
+     * Built for each use, so a changed backend URL (QA tools) takes effect.
+     */
+    @Provides
+    fun provideRetrofit(urlUseCase: TortevoUrlUseCase, objectMapper: ObjectMapper): Retrofit = Retrofit.Builder()
+        .baseUrl(urlUseCase.urlBase!!)
+        .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+        .build()
+
+    @Provides
+    fun provideEGymApi(retrofit: Retrofit): EGymApi = retrofit.create(EGymApi::class.java)
+
+    @Provides
+    fun provideUserDataApi(retrofit: Retrofit): UserDataApi = retrofit.create(UserDataApi::class.java)
 
     companion object {
         const val PREFERENCES_NAME = "tortevo"

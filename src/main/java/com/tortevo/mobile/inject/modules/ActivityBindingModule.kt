@@ -1,0 +1,24 @@
+package com.tortevo.mobile.inject.modules
+
+import android.app.Activity
+import com.tortevo.mobile.launch.LaunchActivity
+import dagger.Binds
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+
+/**
+ * The activities injected through AndroidInjection.inject. Each gets a subcomponent (written out in
+ * DaggerAppComponent) that also binds the activity itself as Activity.
+ */
+@Module
+abstract class ActivityBindingModule {
+
+    @ContributesAndroidInjector(modules = [LaunchActivityModule::class])
+    abstract fun contributeLaunchActivity(): LaunchActivity
+
+    @Module
+    abstract class LaunchActivityModule {
+        @Binds
+        abstract fun bindActivity(activity: LaunchActivity): Activity
+    }
+}
