@@ -10,6 +10,12 @@ import com.tortevo.mobile.branch.BranchPlugin;
 import com.tortevo.mobile.branch.EGymApi;
 import com.tortevo.mobile.branch.IBranchPlugin;
 import com.tortevo.mobile.container.load.model.BrandInfo;
+import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase;
+import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase;
+import com.tortevo.mobile.biometric.utils.BiometricPromptHelper;
+import com.tortevo.mobile.biometric.utils.CryptographyManager;
+import com.tortevo.mobile.biometric.utils.EncryptedCredentials;
 import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.IToaster;
 import com.tortevo.mobile.core.Toaster;
@@ -77,6 +83,8 @@ public final class DaggerAppComponent {
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
+    private final BiometricModule biometricModule;
+
     private final AppComponentImpl appComponentImpl = this;
 
     private Provider<Application> applicationProvider;
@@ -131,8 +139,21 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> launchActivitySubcomponentFactoryProvider;
 
+    private Provider<BiometricPromptHelper> providePromptHelperProvider;
+
+    private Provider<CryptographyManager> provideCryptographyManagerProvider;
+
+    private Provider<IPreference<EncryptedCredentials>> provideEncryptedCredentialsPreferenceProvider;
+
+    private Provider<SaveCredentialsUsingBiometricUseCase> saveCredentialsUsingBiometricUseCaseProvider;
+
+    private Provider<IPreference<String>> provideBiometricDialogShownPreferenceProvider;
+
+    private Provider<SetBiometricDialogAlreadyShownUseCase> setBiometricDialogAlreadyShownUseCaseProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
+      this.biometricModule = new BiometricModule();
       initialize(appModuleParam, applicationParam);
     }
 
@@ -173,6 +194,12 @@ public final class DaggerAppComponent {
       this.provideToasterProvider = () -> appModule.provideToaster(new Toaster(provideContextProvider.get()));
       this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
+      this.providePromptHelperProvider = () -> biometricModule.providePromptHelper();
+      this.provideCryptographyManagerProvider = () -> biometricModule.provideCryptographyManager();
+      this.provideEncryptedCredentialsPreferenceProvider = () -> appModule.provideEncryptedCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.saveCredentialsUsingBiometricUseCaseProvider = () -> new SaveCredentialsUsingBiometricUseCase(providePromptHelperProvider.get(), provideAuthorizationUseCaseProvider.get(), provideCryptographyManagerProvider.get(), provideEncryptedCredentialsPreferenceProvider.get(), provideObjectMapperProvider.get());
+      this.provideBiometricDialogShownPreferenceProvider = () -> appModule.provideBiometricDialogShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.setBiometricDialogAlreadyShownUseCaseProvider = () -> new SetBiometricDialogAlreadyShownUseCase(provideBiometricDialogShownPreferenceProvider.get(), provideUserCredentialsProvider);
     }
 
     @Override
@@ -218,6 +245,21 @@ public final class DaggerAppComponent {
     @Override
     public UpdateUserProfileAndDashboardStatsUseCase updateUserProfileAndDashboardStatsUseCase() {
       return updateUserProfileAndDashboardStatsUseCaseProvider.get();
+    }
+
+    @Override
+    public SaveCredentialsUsingBiometricUseCase saveCredentialsUsingBiometricUseCase() {
+      return saveCredentialsUsingBiometricUseCaseProvider.get();
+    }
+
+    @Override
+    public SetBiometricDialogAlreadyShownUseCase setBiometricDialogAlreadyShownUseCase() {
+      return setBiometricDialogAlreadyShownUseCaseProvider.get();
+    }
+
+    @Override
+    public CryptographyManager cryptographyManager() {
+      return provideCryptographyManagerProvider.get();
     }
   }
 

@@ -10,6 +10,8 @@ import com.tortevo.mobile.branch.BranchPlugin
 import com.tortevo.mobile.branch.EGymApi
 import com.tortevo.mobile.branch.IBranchPlugin
 import com.tortevo.mobile.container.load.model.BrandInfo
+import com.tortevo.mobile.biometric.utils.BiometricDialogShownPref
+import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.IStaticConfig
 import com.tortevo.mobile.core.IToaster
 import com.tortevo.mobile.core.Toaster
@@ -129,6 +131,15 @@ open class AppModule {
 
     @Provides
     fun provideUserDataApi(retrofit: Retrofit): UserDataApi = retrofit.create(UserDataApi::class.java)
+
+    @Provides
+    fun provideEncryptedCredentialsPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<EncryptedCredentials> =
+        Preference(preferences, "encryptedCredentials", EncryptedCredentials::class.java, objectMapper)
+
+    @Provides
+    @BiometricDialogShownPref
+    fun provideBiometricDialogShownPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<String> =
+        Preference(preferences, "biometricDialogShownForEmail", String::class.java, objectMapper)
 
     companion object {
         const val PREFERENCES_NAME = "tortevo"
