@@ -30,35 +30,38 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYNICKNAME = 1;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 2;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 2;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 3;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 3;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 4;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 4;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 5;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 5;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 6;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 6;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 7;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 7;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 8;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 8;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 9;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 9;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 10;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 10;
 
-  private static final int LAYOUT_REQUESTTRAINER = 11;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 11;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 12;
+  private static final int LAYOUT_REQUESTTRAINER = 12;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 13;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 13;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 14;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
@@ -83,6 +86,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOADBRANDRES: {
+          if ("layout/activity_load_brand_res_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNICKNAME: {
           if ("layout/activity_nickname_0".equals(tag)) {
             return new ActivityNicknameBindingImpl(component, view);
@@ -231,9 +240,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
+      sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
