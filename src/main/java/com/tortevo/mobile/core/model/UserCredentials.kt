@@ -1,5 +1,6 @@
 package com.tortevo.mobile.core.model
 
+import com.fasterxml.jackson.annotation.JsonInclude
 import com.tortevo.mobile.core.util.IdentityProvider
 
 /**
@@ -9,6 +10,7 @@ data class UserCredentials(
     val uuid: String? = null,
     val username: String? = null,
     val homeClubUuid: String? = null,
-    /** The outside provider the user signed in through; null for the app's own sign-in. */
+    /** The outside provider the user signed in through; null (and not stored) for the app's own sign-in. */
+    @get:JsonInclude(JsonInclude.Include.NON_NULL)
     val identityProvider: IdentityProvider? = null
 )
