@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
@@ -36,34 +37,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 3;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 4;
+  private static final int LAYOUT_ITEMBENCHMARK = 4;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 5;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 5;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 6;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 6;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 7;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 7;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 8;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 9;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 10;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 10;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 11;
 
-  private static final int LAYOUT_REQUESTTRAINER = 12;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 12;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 13;
+  private static final int LAYOUT_REQUESTTRAINER = 13;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 14;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
@@ -103,6 +107,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBENCHMARK: {
+          if ("layout/item_benchmark_0".equals(tag)) {
+            return new ItemBenchmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_benchmark is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
           if ("layout/list_child_item_first_visit_0".equals(tag)) {
@@ -240,12 +250,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);

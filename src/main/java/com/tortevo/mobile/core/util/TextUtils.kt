@@ -6,5 +6,5 @@ package com.tortevo.mobile.core.util
 object TextUtils {
 
     @JvmStatic
-    fun isEmpty(text: String?): Boolean = text.isNullOrEmpty()
+    fun isEmpty(text: CharSequence?): Boolean = text.isNullOrEmpty()
 }
