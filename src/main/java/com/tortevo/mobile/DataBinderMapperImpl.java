@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 
@@ -22,14 +25,23 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYNICKNAME = 1;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 2;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 2;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 3;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 4;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 5;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 6;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
   }
@@ -48,6 +60,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
+          if ("layout/activity_privacy_locked_0".equals(tag)) {
+            return new ActivityPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE: {
+          if ("layout/activity_privacy_policy_update_0".equals(tag)) {
+            return new ActivityPrivacyPolicyUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_policy_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYSETTINGS: {
+          if ("layout/activity_privacy_settings_0".equals(tag)) {
+            return new ActivityPrivacySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFORCEUPDATE: {
           if ("layout/view_force_update_0".equals(tag)) {
@@ -131,10 +161,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
+      sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
+      sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
     }
