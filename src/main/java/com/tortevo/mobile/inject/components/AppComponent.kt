@@ -1,14 +1,21 @@
 package com.tortevo.mobile.inject.components
 
 import android.app.Application
+import com.tortevo.mobile.biometric.di.BiometricModule
+import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
+import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
+import com.tortevo.mobile.biometric.utils.CryptographyManager
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
+import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -19,7 +26,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -35,6 +42,16 @@ interface AppComponent {
     fun brandConfig(): IBrandConfig
 
     fun userCredentials(): UserCredentials?
+
+    fun authorizationUseCase(): IAuthorizationUseCase
+
+    fun updateUserProfileAndDashboardStatsUseCase(): UpdateUserProfileAndDashboardStatsUseCase
+
+    fun saveCredentialsUsingBiometricUseCase(): SaveCredentialsUsingBiometricUseCase
+
+    fun setBiometricDialogAlreadyShownUseCase(): SetBiometricDialogAlreadyShownUseCase
+
+    fun cryptographyManager(): CryptographyManager
 
     @Component.Factory
     interface Factory {

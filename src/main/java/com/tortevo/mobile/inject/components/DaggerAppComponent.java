@@ -5,7 +5,21 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.tortevo.mobile.branch.BranchInteractor;
+import com.tortevo.mobile.branch.BranchPlugin;
+import com.tortevo.mobile.branch.EGymApi;
+import com.tortevo.mobile.branch.IBranchPlugin;
+import com.tortevo.mobile.container.load.model.BrandInfo;
+import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase;
+import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase;
+import com.tortevo.mobile.biometric.utils.BiometricPromptHelper;
+import com.tortevo.mobile.biometric.utils.CryptographyManager;
+import com.tortevo.mobile.biometric.utils.EncryptedCredentials;
 import com.tortevo.mobile.core.IStaticConfig;
+import com.tortevo.mobile.core.IToaster;
+import com.tortevo.mobile.core.Toaster;
+import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
@@ -17,13 +31,19 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
+import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase;
+import com.tortevo.mobile.core.usecases.UserDataApi;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
+import com.tortevo.mobile.launch.FirstVisitUseCase;
+import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
 import java.util.Collections;
 import java.util.Map;
+
+import retrofit2.Retrofit;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
@@ -63,6 +83,8 @@ public final class DaggerAppComponent {
   private static final class AppComponentImpl implements AppComponent {
     private final AppModule appModule;
 
+    private final BiometricModule biometricModule;
+
     private final AppComponentImpl appComponentImpl = this;
 
     private Provider<Application> applicationProvider;
@@ -95,14 +117,49 @@ public final class DaggerAppComponent {
 
     private Provider<MobileApiUrlUseCase> mobileApiUrlUseCaseProvider;
 
+    private Provider<Retrofit> provideRetrofitProvider;
+
+    private Provider<UserDataApi> provideUserDataApiProvider;
+
+    private Provider<EGymApi> provideEGymApiProvider;
+
+    private Provider<UpdateUserProfileAndDashboardStatsUseCase> updateUserProfileAndDashboardStatsUseCaseProvider;
+
+    private Provider<IPreference<BrandInfo>> provideBrandInfoPreferenceProvider;
+
+    private Provider<IPreference<Boolean>> provideSignInHomeClubSelectionPreferenceProvider;
+
+    private Provider<IPreference<Boolean>> provideAppOpenedBeforePreferenceProvider;
+
+    private Provider<IPreference<Boolean>> provideAppTourShownPreferenceProvider;
+
+    private Provider<IToaster> provideToasterProvider;
+
+    private Provider<IBranchPlugin> provideBranchPluginProvider;
+
+    private Provider<AndroidInjector.Factory<?>> launchActivitySubcomponentFactoryProvider;
+
+    private Provider<BiometricPromptHelper> providePromptHelperProvider;
+
+    private Provider<CryptographyManager> provideCryptographyManagerProvider;
+
+    private Provider<IPreference<EncryptedCredentials>> provideEncryptedCredentialsPreferenceProvider;
+
+    private Provider<SaveCredentialsUsingBiometricUseCase> saveCredentialsUsingBiometricUseCaseProvider;
+
+    private Provider<IPreference<String>> provideBiometricDialogShownPreferenceProvider;
+
+    private Provider<SetBiometricDialogAlreadyShownUseCase> setBiometricDialogAlreadyShownUseCaseProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
+      this.biometricModule = new BiometricModule();
       initialize(appModuleParam, applicationParam);
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return Collections.emptyMap();
+      return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(LaunchActivity.class, launchActivitySubcomponentFactoryProvider);
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -126,6 +183,23 @@ public final class DaggerAppComponent {
       this.provideAuthorizationUseCaseProvider = () -> appModule.provideAuthorizationUseCase(new AuthorizationUseCase(provideUserCredentialsPreferenceProvider.get()));
       this.tortevoUrlUseCaseProvider = DoubleCheck.provider(() -> new TortevoUrlUseCase(provideContextProvider.get()));
       this.mobileApiUrlUseCaseProvider = DoubleCheck.provider(() -> new MobileApiUrlUseCase(provideContextProvider.get()));
+      this.provideRetrofitProvider = () -> appModule.provideRetrofit(tortevoUrlUseCaseProvider.get(), provideObjectMapperProvider.get());
+      this.provideUserDataApiProvider = () -> appModule.provideUserDataApi(provideRetrofitProvider.get());
+      this.provideEGymApiProvider = () -> appModule.provideEGymApi(provideRetrofitProvider.get());
+      this.updateUserProfileAndDashboardStatsUseCaseProvider = () -> new UpdateUserProfileAndDashboardStatsUseCase(provideUserDataApiProvider.get(), provideNetworkInfoUseCaseProvider.get(), provideUserCredentialsProvider.get(), provideSharedPreferencesProvider.get());
+      this.provideBrandInfoPreferenceProvider = () -> appModule.provideBrandInfoPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideSignInHomeClubSelectionPreferenceProvider = () -> appModule.provideSignInHomeClubSelectionPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideAppOpenedBeforePreferenceProvider = () -> appModule.provideAppOpenedBeforePreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideAppTourShownPreferenceProvider = () -> appModule.provideAppTourShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideToasterProvider = () -> appModule.provideToaster(new Toaster(provideContextProvider.get()));
+      this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
+      this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
+      this.providePromptHelperProvider = () -> biometricModule.providePromptHelper();
+      this.provideCryptographyManagerProvider = () -> biometricModule.provideCryptographyManager();
+      this.provideEncryptedCredentialsPreferenceProvider = () -> appModule.provideEncryptedCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.saveCredentialsUsingBiometricUseCaseProvider = () -> new SaveCredentialsUsingBiometricUseCase(providePromptHelperProvider.get(), provideAuthorizationUseCaseProvider.get(), provideCryptographyManagerProvider.get(), provideEncryptedCredentialsPreferenceProvider.get(), provideObjectMapperProvider.get());
+      this.provideBiometricDialogShownPreferenceProvider = () -> appModule.provideBiometricDialogShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.setBiometricDialogAlreadyShownUseCaseProvider = () -> new SetBiometricDialogAlreadyShownUseCase(provideBiometricDialogShownPreferenceProvider.get(), provideUserCredentialsProvider);
     }
 
     @Override
@@ -161,6 +235,88 @@ public final class DaggerAppComponent {
     @Override
     public UserCredentials userCredentials() {
       return provideUserCredentialsProvider.get();
+    }
+
+    @Override
+    public IAuthorizationUseCase authorizationUseCase() {
+      return provideAuthorizationUseCaseProvider.get();
+    }
+
+    @Override
+    public UpdateUserProfileAndDashboardStatsUseCase updateUserProfileAndDashboardStatsUseCase() {
+      return updateUserProfileAndDashboardStatsUseCaseProvider.get();
+    }
+
+    @Override
+    public SaveCredentialsUsingBiometricUseCase saveCredentialsUsingBiometricUseCase() {
+      return saveCredentialsUsingBiometricUseCaseProvider.get();
+    }
+
+    @Override
+    public SetBiometricDialogAlreadyShownUseCase setBiometricDialogAlreadyShownUseCase() {
+      return setBiometricDialogAlreadyShownUseCaseProvider.get();
+    }
+
+    @Override
+    public CryptographyManager cryptographyManager() {
+      return provideCryptographyManagerProvider.get();
+    }
+  }
+
+  private static final class LaunchActivitySubcomponentFactory implements AndroidInjector.Factory<LaunchActivity> {
+    private final AppComponentImpl appComponentImpl;
+
+    private LaunchActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<LaunchActivity> create(LaunchActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new LaunchActivitySubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class LaunchActivitySubcomponentImpl implements AndroidInjector<LaunchActivity> {
+    private final AppComponentImpl appComponentImpl;
+
+    private final LaunchActivity arg0;
+
+    private LaunchActivitySubcomponentImpl(AppComponentImpl appComponentImpl, LaunchActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.arg0 = arg0Param;
+    }
+
+    private BranchInteractor branchInteractor() {
+      return new BranchInteractor(arg0, appComponentImpl.provideEGymApiProvider.get(), appComponentImpl.provideNetworkInfoUseCaseProvider.get(), appComponentImpl.provideUserCredentialsPreferenceProvider.get());
+    }
+
+    private StartDashboardDelegate startDashboardDelegate() {
+      return new StartDashboardDelegate(arg0, appComponentImpl.provideFeaturesRepositoryProvider.get(), appComponentImpl.provideAppTourShownPreferenceProvider.get());
+    }
+
+    private FirstVisitUseCase firstVisitUseCase() {
+      return new FirstVisitUseCase(appComponentImpl.provideAppOpenedBeforePreferenceProvider.get(), appComponentImpl.provideAnalyticsTrackerProvider.get());
+    }
+
+    @Override
+    public void inject(LaunchActivity arg0) {
+      injectLaunchActivity(arg0);
+    }
+
+    private LaunchActivity injectLaunchActivity(LaunchActivity instance) {
+      instance.brandInfoPreference = appComponentImpl.provideBrandInfoPreferenceProvider.get();
+      instance.authorizationUseCase = appComponentImpl.provideAuthorizationUseCaseProvider.get();
+      instance.brandConfig = appComponentImpl.provideBrandConfigProvider.get();
+      instance.branchInteractor = branchInteractor();
+      instance.startDashboardDelegate = startDashboardDelegate();
+      instance.staticConfig = appComponentImpl.provideStaticConfigProvider.get();
+      instance.branchPlugin = appComponentImpl.provideBranchPluginProvider.get();
+      instance.firstVisitUseCase = firstVisitUseCase();
+      instance.signInHomeClubSelectionPref = appComponentImpl.provideSignInHomeClubSelectionPreferenceProvider.get();
+      instance.toaster = appComponentImpl.provideToasterProvider.get();
+      instance.userCredentialsProvider = appComponentImpl.provideUserCredentialsProvider;
+      return instance;
     }
   }
 }
