@@ -8,6 +8,9 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
 import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
@@ -35,37 +38,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNICKNAME = 2;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 3;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 3;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 4;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 4;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 5;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 6;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 7;
+  private static final int LAYOUT_ITEMBENCHMARK = 7;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 8;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 9;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 10;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 11;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 12;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
 
-  private static final int LAYOUT_REQUESTTRAINER = 13;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 14;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 15;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_REQUESTTRAINER = 16;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 17;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 18;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
@@ -101,6 +113,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
+          if ("layout/activity_privacy_locked_0".equals(tag)) {
+            return new ActivityPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE: {
+          if ("layout/activity_privacy_policy_update_0".equals(tag)) {
+            return new ActivityPrivacyPolicyUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_policy_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYSETTINGS: {
+          if ("layout/activity_privacy_settings_0".equals(tag)) {
+            return new ActivityPrivacySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDWORKOUT: {
           if ("layout/activity_record_workout_0".equals(tag)) {
@@ -250,11 +280,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
+      sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
+      sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
       sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
