@@ -11,6 +11,11 @@ import android.net.ConnectivityManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.net.NetworkInfo;
+import android.content.pm.PackageManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -47,7 +52,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,6 +66,7 @@ import org.robolectric.shadows.ShadowToast;
  * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
  * (URI), run.extras ("key=value" separated by "|"), run.steps (separated by "|"): tap:ID,
  * tap:text:LABEL, text:ID=VALUE, wait:MS, back, follow (open the activity the app started last),
+ * location:LAT,LNG (a GPS fix), page:METHOD[=ARG] (the page calls its "Android" bridge), online,
  * grant:PERMISSION, deny:PERMISSION, offline,
  * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it;
  * true and false as booleans), config:NAME=true|false (a setting of res/values/config.xml, as another
@@ -117,6 +125,9 @@ public class AppRunner {
             else if (step.startsWith("wait:")) waitFor(Long.parseLong(step.substring(5)));
             else if (step.equals("back")) activity.onBackPressed();
             else if (step.equals("follow")) follow();
+            else if (step.startsWith("location:")) location(step.substring(9));
+            else if (step.startsWith("page:")) page(step.substring(5));
+            else if (step.equals("online")) online();
             else continue;
             System.out.println("-- " + step);
             idle(0);
@@ -192,6 +203,80 @@ public class AppRunner {
     private void idle(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         shadowOf(Looper.getMainLooper()).idle();
+        answerPermissionPrompt();
+    }
+
+    private ShadowActivity.PermissionsRequest answered;
+
+    /** Answers the app's runtime permission prompt as set by grant:/deny: (not granted means denied). */
+    private void answerPermissionPrompt() {
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) return;
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
+        System.out.println("-- permission prompt " + String.join(", ", request.requestedPermissions) + ": "
+                + (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED ? "allowed" : "denied"));
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle(0);
+    }
+
+    /** The device gets a GPS fix at LAT,LNG. */
+    private void location(String latLng) {
+        String[] parts = latLng.split(",");
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(Double.parseDouble(parts[0].trim()));
+        fix.setLongitude(Double.parseDouble(parts[1].trim()));
+        fix.setAccuracy(5f);
+        fix.setTime(System.currentTimeMillis());
+        fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+    }
+
+    /** The loaded page calls its "Android" script bridge: METHOD or METHOD=ARGUMENT, on a thread of its own. */
+    private void page(String call) throws Exception {
+        int eq = call.indexOf('=');
+        String name = eq < 0 ? call : call.substring(0, eq);
+        WebView web = findWebView(activity.getWindow().getDecorView());
+        Object bridge = web == null ? null : shadowOf(web).getJavascriptInterface("Android");
+        if (bridge == null) throw new IllegalStateException("no page with an Android bridge is shown");
+        Object[] args = eq < 0 ? new Object[0] : new Object[] {call.substring(eq + 1)};
+        java.lang.reflect.Method method = null;
+        for (java.lang.reflect.Method m : bridge.getClass().getMethods()) {
+            if (m.getName().equals(name) && m.getParameterCount() == args.length
+                    && m.isAnnotationPresent(android.webkit.JavascriptInterface.class)) method = m;
+        }
+        if (method == null) throw new IllegalArgumentException("the bridge has no method " + name);
+        java.lang.reflect.Method target = method;
+        Object[] result = new Object[1];
+        Thread thread = new Thread(() -> {
+            try {
+                result[0] = target.invoke(bridge, args);
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+        });
+        thread.start();
+        thread.join();
+        if (target.getReturnType() != void.class) System.out.println("-- page got " + result[0] + " from " + name);
+    }
+
+    private WebView findWebView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView found = findWebView(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The device gets its network back. */
+    private void online() {
+        ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
     }
 
     private List<View> windows() {

@@ -12,5 +12,8 @@ data class UserCredentials(
     val homeClubUuid: String? = null,
     /** The outside provider the user signed in through; null (and not stored) for the app's own sign-in. */
     @get:JsonInclude(JsonInclude.Include.NON_NULL)
-    val identityProvider: IdentityProvider? = null
+    val identityProvider: IdentityProvider? = null,
+    /** Qualitrain users' own details; null for other users (and then not stored). */
+    @get:JsonInclude(JsonInclude.Include.NON_NULL)
+    val qltCustomInfo: QLTCustomInfo? = null
 )

@@ -5,17 +5,20 @@ import com.tortevo.mobile.biometric.di.BiometricModule
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
 import com.tortevo.mobile.biometric.utils.CryptographyManager
+import com.tortevo.mobile.core.SystemConfig
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.AppVersionUseCase
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.inject.modules.FragmentModule
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.BindsInstance
 import dagger.Component
@@ -55,6 +58,12 @@ interface AppComponent {
     fun cryptographyManager(): CryptographyManager
 
     fun appVersionUseCase(): AppVersionUseCase
+
+    fun systemConfig(): SystemConfig
+
+    fun networkInfoUseCase(): INetworkInfoUseCase
+
+    fun addFragmentComponent(fragmentModule: FragmentModule): FragmentComponent
 
     @Component.Factory
     interface Factory {

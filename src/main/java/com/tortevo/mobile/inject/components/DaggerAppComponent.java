@@ -28,6 +28,12 @@ import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.usecases.AppVersionUseCase;
+import com.tortevo.mobile.core.SystemConfig;
+import com.tortevo.mobile.core.model.Membership;
+import com.tortevo.mobile.inject.modules.FragmentModule;
+import com.tortevo.mobile.qlt_locations.QltLocationsFragment;
+import com.tortevo.mobile.qlt_locations.QltLocationsFragment_MembersInjector;
+import com.tortevo.mobile.qlt_locations.usecase.IsClassBookingEnabledUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
@@ -110,6 +116,8 @@ public final class DaggerAppComponent {
 
     private Provider<IPreference<UserCredentials>> provideUserCredentialsPreferenceProvider;
 
+    private Provider<IPreference<Membership>> provideMembershipPreferenceProvider;
+
     private Provider<UserCredentials> provideUserCredentialsProvider;
 
     private Provider<IAuthorizationUseCase> provideAuthorizationUseCaseProvider;
@@ -181,6 +189,7 @@ public final class DaggerAppComponent {
       this.provideNetworkInfoUseCaseProvider = () -> appModule.provideNetworkInfoUseCase(new NetworkInfoUseCase(provideContextProvider.get()));
       this.provideUserCredentialsPreferenceProvider = () -> appModule.provideUserCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.provideUserCredentialsProvider = () -> appModule.provideUserCredentials(provideUserCredentialsPreferenceProvider.get());
+      this.provideMembershipPreferenceProvider = () -> appModule.provideMembershipPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.provideAuthorizationUseCaseProvider = () -> appModule.provideAuthorizationUseCase(new AuthorizationUseCase(provideUserCredentialsPreferenceProvider.get()));
       this.tortevoUrlUseCaseProvider = DoubleCheck.provider(() -> new TortevoUrlUseCase(provideContextProvider.get()));
       this.mobileApiUrlUseCaseProvider = DoubleCheck.provider(() -> new MobileApiUrlUseCase(provideContextProvider.get()));
@@ -266,6 +275,47 @@ public final class DaggerAppComponent {
     @Override
     public AppVersionUseCase appVersionUseCase() {
       return new AppVersionUseCase();
+    }
+
+    @Override
+    public SystemConfig systemConfig() {
+      return new SystemConfig();
+    }
+
+    @Override
+    public INetworkInfoUseCase networkInfoUseCase() {
+      return provideNetworkInfoUseCaseProvider.get();
+    }
+
+    @Override
+    public FragmentComponent addFragmentComponent(FragmentModule fragmentModule) {
+      Preconditions.checkNotNull(fragmentModule);
+      return new FragmentComponentImpl(appComponentImpl, fragmentModule);
+    }
+  }
+
+  private static final class FragmentComponentImpl implements FragmentComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final FragmentComponentImpl fragmentComponentImpl = this;
+
+    private FragmentComponentImpl(AppComponentImpl appComponentImpl, FragmentModule fragmentModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    private IsClassBookingEnabledUseCase isClassBookingEnabledUseCase() {
+      return new IsClassBookingEnabledUseCase(appComponentImpl.provideFeaturesRepositoryProvider.get());
+    }
+
+    @Override
+    public void inject(QltLocationsFragment fragment) {
+      injectQltLocationsFragment(fragment);
+    }
+
+    private QltLocationsFragment injectQltLocationsFragment(QltLocationsFragment instance) {
+      QltLocationsFragment_MembersInjector.injectMembershipPreference(instance, appComponentImpl.provideMembershipPreferenceProvider.get());
+      QltLocationsFragment_MembersInjector.injectIsClassBookingEnabledUseCase(instance, isClassBookingEnabledUseCase());
+      return instance;
     }
   }
 

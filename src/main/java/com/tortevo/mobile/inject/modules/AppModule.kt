@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.delegate.AppTourShownPref
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
+import com.tortevo.mobile.core.model.Membership
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
@@ -88,6 +89,10 @@ open class AppModule {
      */
     @Provides
     fun provideUserCredentials(preference: IPreference<UserCredentials>): UserCredentials? = preference.get()
+
+    @Provides
+    fun provideMembershipPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<Membership> =
+        Preference(preferences, "membership", Membership::class.java, objectMapper)
 
     @Provides
     fun provideBrandInfoPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<BrandInfo> =

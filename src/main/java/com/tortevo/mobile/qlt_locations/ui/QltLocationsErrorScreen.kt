@@ -17,7 +17,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.qlt_locations.mvi.QltLocationsStore
 
 @Composable
-fun QltLocationsErrorScreen(
+internal fun QltLocationsErrorScreen(
     modifier: Modifier = Modifier,
     screenTitle: String,
     error: QltLocationsStore.State.Error,

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Play services' location API (play-services-location), which needs the Play
+ * services app and cannot run here. It hands on to Android's LocationManager, which Robolectric's
+ * shadow feeds with fixes.
+ */
+package com.google.android.gms.location;
+
+public final class LocationAvailability {
+
+    private final boolean available;
+
+    LocationAvailability(boolean available) {
+        this.available = available;
+    }
+
+    public boolean isLocationAvailable() {
+        return available;
+    }
+}
