@@ -7,12 +7,19 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
@@ -28,45 +35,66 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYNICKNAME = 1;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 2;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 2;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 3;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 3;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 4;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 4;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 5;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 6;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 7;
+  private static final int LAYOUT_ITEMBENCHMARK = 7;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
 
-  private static final int LAYOUT_REQUESTTRAINER = 9;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 10;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 11;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
 
-  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 12;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
+
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
+
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
+
+  private static final int LAYOUT_REQUESTTRAINER = 16;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 17;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 18;
+
+  private static final int LAYOUT_ACTIVITYABOUT = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
   }
 
   @Override
@@ -78,17 +106,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOADBRANDRES: {
+          if ("layout/activity_load_brand_res_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYNICKNAME: {
           if ("layout/activity_nickname_0".equals(tag)) {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
+          if ("layout/activity_privacy_locked_0".equals(tag)) {
+            return new ActivityPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE: {
+          if ("layout/activity_privacy_policy_update_0".equals(tag)) {
+            return new ActivityPrivacyPolicyUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_policy_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYSETTINGS: {
+          if ("layout/activity_privacy_settings_0".equals(tag)) {
+            return new ActivityPrivacySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRECORDWORKOUT: {
           if ("layout/activity_record_workout_0".equals(tag)) {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBENCHMARK: {
+          if ("layout/item_benchmark_0".equals(tag)) {
+            return new ItemBenchmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_benchmark is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
           if ("layout/list_child_item_first_visit_0".equals(tag)) {
@@ -102,6 +160,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_footer_first_visit is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMCHALLENGE: {
+          if ("layout/list_item_challenge_0".equals(tag)) {
+            return new ListItemChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_challenge is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMCHOOSEWORKOUTTYPE: {
           if ("layout/list_item_choose_workout_type_0".equals(tag)) {
             return new ListItemChooseWorkoutTypeBindingImpl(component, view);
@@ -113,6 +177,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMPARTICIPANT: {
+          if ("layout/list_item_participant_0".equals(tag)) {
+            return new ListItemParticipantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_participant is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMWORKOUTMACHINETYPE: {
           if ("layout/list_item_workout_machine_type_0".equals(tag)) {
@@ -144,11 +214,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYLOADBRANDRES: {
-          if ("layout/activity_load_brand_res_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
       }
     }
@@ -220,21 +290,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
+      sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
+      sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
+      sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
+      sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
-      sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
+      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
     }
   }
 }
