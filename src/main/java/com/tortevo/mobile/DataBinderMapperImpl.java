@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
+import com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
@@ -22,8 +23,14 @@ import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
+import com.tortevo.mobile.databinding.ViewEnterXidBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormDateFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewMembershipVerificationBindingImpl;
+import com.tortevo.mobile.databinding.ViewXidDescriptionDbBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -36,42 +43,57 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 2;
+  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 2;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 3;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 3;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 4;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 4;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 5;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 6;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 7;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 7;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 9;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 10;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 12;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 13;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 14;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
 
-  private static final int LAYOUT_REQUESTTRAINER = 15;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 16;
+  private static final int LAYOUT_REQUESTTRAINER = 16;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 17;
+  private static final int LAYOUT_VIEWENTERXID = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_VIEWFORCEUPDATE = 18;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 19;
+
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 20;
+
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 21;
+
+  private static final int LAYOUT_VIEWFORMFIELDDB = 22;
+
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 23;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_membership_info, LAYOUT_ACTIVITYMEMBERSHIPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
@@ -86,8 +108,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_enter_xid, LAYOUT_VIEWENTERXID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_autocomple_field_db, LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_date_field_db, LAYOUT_VIEWFORMDATEFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_field_db, LAYOUT_VIEWFORMFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_membership_verification, LAYOUT_VIEWMEMBERSHIPVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_xid_description_db, LAYOUT_VIEWXIDDESCRIPTIONDB);
   }
 
   @Override
@@ -104,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityLoadBrandResBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBERSHIPINFO: {
+          if ("layout/activity_membership_info_0".equals(tag)) {
+            return new ActivityMembershipInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_membership_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNICKNAME: {
           if ("layout/activity_nickname_0".equals(tag)) {
@@ -189,6 +223,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for request_trainer is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWENTERXID: {
+          if ("layout/view_enter_xid_0".equals(tag)) {
+            return new ViewEnterXidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_enter_xid is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWFORCEUPDATE: {
           if ("layout/view_force_update_0".equals(tag)) {
             return new ViewForceUpdateBindingImpl(component, view);
@@ -200,6 +240,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewForceUpdateContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB: {
+          if ("layout/view_form_autocomple_field_db_0".equals(tag)) {
+            return new ViewFormAutocompleFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_autocomple_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMDATEFIELDDB: {
+          if ("layout/view_form_date_field_db_0".equals(tag)) {
+            return new ViewFormDateFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_date_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMFIELDDB: {
+          if ("layout/view_form_field_db_0".equals(tag)) {
+            return new ViewFormFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMEMBERSHIPVERIFICATION: {
+          if ("layout/view_membership_verification_0".equals(tag)) {
+            return new ViewMembershipVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_membership_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWXIDDESCRIPTIONDB: {
+          if ("layout/view_xid_description_db_0".equals(tag)) {
+            return new ViewXidDescriptionDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_xid_description_db is invalid. Received: " + tag);
         }
       }
     }
@@ -271,10 +341,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
+      sKeys.put("layout/activity_membership_info_0", com.tortevo.mobile.R.layout.activity_membership_info);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
@@ -289,8 +360,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
+      sKeys.put("layout/view_enter_xid_0", com.tortevo.mobile.R.layout.view_enter_xid);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
+      sKeys.put("layout/view_form_autocomple_field_db_0", com.tortevo.mobile.R.layout.view_form_autocomple_field_db);
+      sKeys.put("layout/view_form_date_field_db_0", com.tortevo.mobile.R.layout.view_form_date_field_db);
+      sKeys.put("layout/view_form_field_db_0", com.tortevo.mobile.R.layout.view_form_field_db);
+      sKeys.put("layout/view_membership_verification_0", com.tortevo.mobile.R.layout.view_membership_verification);
+      sKeys.put("layout/view_xid_description_db_0", com.tortevo.mobile.R.layout.view_xid_description_db);
     }
   }
 }
