@@ -14,6 +14,7 @@ import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
@@ -55,41 +56,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 7;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
+  private static final int LAYOUT_ITEMBENCHMARK = 8;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 10;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 11;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 12;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 13;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 14;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 15;
 
-  private static final int LAYOUT_REQUESTTRAINER = 16;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 16;
 
-  private static final int LAYOUT_VIEWENTERXID = 17;
+  private static final int LAYOUT_REQUESTTRAINER = 17;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 18;
+  private static final int LAYOUT_VIEWENTERXID = 18;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 19;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 19;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 20;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 20;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 21;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 21;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 22;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 22;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 23;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 23;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 24;
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 25;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
@@ -99,6 +102,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
@@ -168,6 +172,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBENCHMARK: {
+          if ("layout/item_benchmark_0".equals(tag)) {
+            return new ItemBenchmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_benchmark is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
           if ("layout/list_child_item_first_visit_0".equals(tag)) {
@@ -341,7 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
@@ -351,6 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
