@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
 import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
 import com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
@@ -42,59 +43,62 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
+  private static final int LAYOUT_ACTIVITYABOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 2;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 2;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 3;
+  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 3;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 4;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 4;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 5;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 6;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 7;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 7;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 8;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 8;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 9;
+  private static final int LAYOUT_ITEMBENCHMARK = 9;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 10;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 10;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 11;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 11;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 12;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 12;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 13;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 13;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 14;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 14;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 15;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 15;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 16;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 16;
 
-  private static final int LAYOUT_REQUESTTRAINER = 17;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 17;
 
-  private static final int LAYOUT_VIEWENTERXID = 18;
+  private static final int LAYOUT_REQUESTTRAINER = 18;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 19;
+  private static final int LAYOUT_VIEWENTERXID = 19;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 20;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 20;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 21;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 21;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 22;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 22;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 23;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 23;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 24;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 24;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 25;
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 25;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(25);
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 26;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_membership_info, LAYOUT_ACTIVITYMEMBERSHIPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
@@ -131,6 +135,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
             return new ActivityLoadBrandResBindingImpl(component, view);
@@ -351,9 +361,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(25);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
+      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_membership_info_0", com.tortevo.mobile.R.layout.activity_membership_info);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
