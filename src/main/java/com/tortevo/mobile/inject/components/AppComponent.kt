@@ -13,6 +13,8 @@ import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
+import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -45,6 +47,10 @@ interface AppComponent {
     fun setBiometricDialogAlreadyShownUseCase(): SetBiometricDialogAlreadyShownUseCase
 
     fun cryptographyManager(): CryptographyManager
+
+    fun add(module: StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule): StandardizedLoginArgumentsComponent
+
+    fun add(module: XidLoginArgumentsComponent.XidLoginArgumentsModule): XidLoginArgumentsComponent
 
     @Component.Factory
     interface Factory {

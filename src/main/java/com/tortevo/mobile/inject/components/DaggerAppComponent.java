@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.biometric.usecases.NeedToShowBiometricButtonUseCase;
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase;
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase;
 import com.tortevo.mobile.biometric.utils.BiometricPromptHelper;
@@ -24,7 +25,19 @@ import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
+import com.tortevo.mobile.login.di.StandardizedLoginComponent;
+import com.tortevo.mobile.login.di.StandardizedMigrationLoginComponent;
+import com.tortevo.mobile.login.di.XidLoginArgumentsComponent;
+import com.tortevo.mobile.login.di.XidLoginComponent;
+import com.tortevo.mobile.login.di.XidMigrationLoginComponent;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
+import com.tortevo.mobile.login.presenter.LoginArguments;
+import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
+import com.tortevo.mobile.login.view.LoginViewModel;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
 
@@ -115,6 +128,10 @@ public final class DaggerAppComponent {
 
     private Provider<SetBiometricDialogAlreadyShownUseCase> setBiometricDialogAlreadyShownUseCaseProvider;
 
+    private Provider<IStandardizedFlowConfig> provideStandardizedFlowConfigProvider;
+
+    private Provider<BaseLoginArguments> provideBaseLoginArgumentsProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
       this.biometricModule = new BiometricModule();
@@ -153,6 +170,8 @@ public final class DaggerAppComponent {
       this.saveCredentialsUsingBiometricUseCaseProvider = () -> new SaveCredentialsUsingBiometricUseCase(providePromptHelperProvider.get(), provideAuthorizationUseCaseProvider.get(), provideCryptographyManagerProvider.get(), provideEncryptedCredentialsPreferenceProvider.get(), provideObjectMapperProvider.get());
       this.provideBiometricDialogShownPreferenceProvider = () -> appModule.provideBiometricDialogShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.setBiometricDialogAlreadyShownUseCaseProvider = () -> new SetBiometricDialogAlreadyShownUseCase(provideBiometricDialogShownPreferenceProvider.get(), provideUserCredentialsProvider);
+      this.provideStandardizedFlowConfigProvider = () -> appModule.provideStandardizedFlowConfig(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideBaseLoginArgumentsProvider = () -> appModule.provideBaseLoginArguments();
     }
 
     @Override
@@ -203,6 +222,173 @@ public final class DaggerAppComponent {
     @Override
     public CryptographyManager cryptographyManager() {
       return provideCryptographyManagerProvider.get();
+    }
+
+    @Override
+    public StandardizedLoginArgumentsComponent add(
+        StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule module) {
+      Preconditions.checkNotNull(module);
+      return new StandardizedLoginArgumentsComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public XidLoginArgumentsComponent add(XidLoginArgumentsComponent.XidLoginArgumentsModule module) {
+      Preconditions.checkNotNull(module);
+      return new XidLoginArgumentsComponentImpl(appComponentImpl, module);
+    }
+  }
+
+  // The argument components' providers are package-visible: what each one provides to the login
+  // screens' components below it.
+  static final class StandardizedLoginArgumentsComponentImpl implements StandardizedLoginArgumentsComponent {
+    private final StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule standardizedLoginArgumentsModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl = this;
+
+    Provider<LoginFormDataValidators> provideLoginFormDataValidatorsProvider;
+
+    Provider<LoginArguments> provideLoginArgumentsProvider;
+
+    Provider<LoginViewModel> provideLoginViewModelProvider;
+
+    private StandardizedLoginArgumentsComponentImpl(AppComponentImpl appComponentImpl,
+        StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule standardizedLoginArgumentsModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.standardizedLoginArgumentsModule = standardizedLoginArgumentsModuleParam;
+      initialize(standardizedLoginArgumentsModuleParam);
+    }
+
+    private ConfigDAO configDAO() {
+      return new ConfigDAO(appComponentImpl.provideSharedPreferencesProvider.get());
+    }
+
+    private NeedToShowBiometricButtonUseCase needToShowBiometricButtonUseCase() {
+      return new NeedToShowBiometricButtonUseCase(appComponentImpl.provideContextProvider.get(), appComponentImpl.provideEncryptedCredentialsPreferenceProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule standardizedLoginArgumentsModuleParam) {
+      this.provideLoginFormDataValidatorsProvider = () -> standardizedLoginArgumentsModule.provideLoginFormDataValidators();
+      this.provideLoginArgumentsProvider = () -> standardizedLoginArgumentsModule.provideLoginArguments(appComponentImpl.provideBaseLoginArgumentsProvider.get(), appComponentImpl.provideContextProvider.get(), appComponentImpl.provideStandardizedFlowConfigProvider.get(), configDAO());
+      this.provideLoginViewModelProvider = () -> standardizedLoginArgumentsModule.provideLoginViewModel(appComponentImpl.provideContextProvider.get(), appComponentImpl.provideBaseLoginArgumentsProvider.get(), new LoginViewModel.Builder(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideStandardizedFlowConfigProvider.get(), configDAO(), appComponentImpl.provideStaticConfigProvider.get(), appComponentImpl.provideBrandConfigProvider.get(), needToShowBiometricButtonUseCase());
+    }
+
+    @Override
+    public StandardizedLoginComponent add(
+        StandardizedLoginComponent.StandardizedLoginModule standardizedLoginModule) {
+      Preconditions.checkNotNull(standardizedLoginModule);
+      return new StandardizedLoginComponentImpl(appComponentImpl, standardizedLoginArgumentsComponentImpl, standardizedLoginModule);
+    }
+
+    @Override
+    public StandardizedMigrationLoginComponent add(
+        StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule standardizedMigrationLoginModule) {
+      Preconditions.checkNotNull(standardizedMigrationLoginModule);
+      return new StandardizedMigrationLoginComponentImpl(appComponentImpl, standardizedLoginArgumentsComponentImpl, standardizedMigrationLoginModule);
+    }
+  }
+
+  private static final class StandardizedLoginComponentImpl implements StandardizedLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl;
+
+    private final StandardizedLoginComponentImpl standardizedLoginComponentImpl = this;
+
+    private StandardizedLoginComponentImpl(AppComponentImpl appComponentImpl,
+        StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl,
+        StandardizedLoginComponent.StandardizedLoginModule standardizedLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.standardizedLoginArgumentsComponentImpl = standardizedLoginArgumentsComponentImpl;
+    }
+  }
+
+  private static final class StandardizedMigrationLoginComponentImpl implements StandardizedMigrationLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl;
+
+    private final StandardizedMigrationLoginComponentImpl standardizedMigrationLoginComponentImpl = this;
+
+    private StandardizedMigrationLoginComponentImpl(AppComponentImpl appComponentImpl,
+        StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl,
+        StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule standardizedMigrationLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.standardizedLoginArgumentsComponentImpl = standardizedLoginArgumentsComponentImpl;
+    }
+  }
+
+  static final class XidLoginArgumentsComponentImpl implements XidLoginArgumentsComponent {
+    private final XidLoginArgumentsComponent.XidLoginArgumentsModule xidLoginArgumentsModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl = this;
+
+    Provider<LoginFormDataValidators> provideValuesFormValidatorBuilderProvider;
+
+    Provider<LoginArguments> provideLoginArgumentsProvider;
+
+    Provider<LoginViewModel> provideLoginViewModelProvider;
+
+    private XidLoginArgumentsComponentImpl(AppComponentImpl appComponentImpl,
+        XidLoginArgumentsComponent.XidLoginArgumentsModule xidLoginArgumentsModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.xidLoginArgumentsModule = xidLoginArgumentsModuleParam;
+      initialize(xidLoginArgumentsModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final XidLoginArgumentsComponent.XidLoginArgumentsModule xidLoginArgumentsModuleParam) {
+      this.provideValuesFormValidatorBuilderProvider = () -> xidLoginArgumentsModule.provideValuesFormValidatorBuilder(appComponentImpl.provideContextProvider.get());
+      this.provideLoginArgumentsProvider = () -> xidLoginArgumentsModule.provideLoginArguments(appComponentImpl.provideBaseLoginArgumentsProvider.get(), appComponentImpl.provideContextProvider.get(), new ConfigDAO(appComponentImpl.provideSharedPreferencesProvider.get()));
+      this.provideLoginViewModelProvider = () -> xidLoginArgumentsModule.provideLoginViewModel(new LoginViewModel.Builder(appComponentImpl.provideContextProvider.get()));
+    }
+
+    @Override
+    public XidLoginComponent add(XidLoginComponent.XidLoginModule xidLoginModule) {
+      Preconditions.checkNotNull(xidLoginModule);
+      return new XidLoginComponentImpl(appComponentImpl, xidLoginArgumentsComponentImpl, xidLoginModule);
+    }
+
+    @Override
+    public XidMigrationLoginComponent add(
+        XidMigrationLoginComponent.XidMigrationLoginModule xidMigrationLoginModule) {
+      Preconditions.checkNotNull(xidMigrationLoginModule);
+      return new XidMigrationLoginComponentImpl(appComponentImpl, xidLoginArgumentsComponentImpl, xidMigrationLoginModule);
+    }
+  }
+
+  private static final class XidLoginComponentImpl implements XidLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl;
+
+    private final XidLoginComponentImpl xidLoginComponentImpl = this;
+
+    private XidLoginComponentImpl(AppComponentImpl appComponentImpl,
+        XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl,
+        XidLoginComponent.XidLoginModule xidLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.xidLoginArgumentsComponentImpl = xidLoginArgumentsComponentImpl;
+    }
+  }
+
+  private static final class XidMigrationLoginComponentImpl implements XidMigrationLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl;
+
+    private final XidMigrationLoginComponentImpl xidMigrationLoginComponentImpl = this;
+
+    private XidMigrationLoginComponentImpl(AppComponentImpl appComponentImpl,
+        XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl,
+        XidMigrationLoginComponent.XidMigrationLoginModule xidMigrationLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.xidLoginArgumentsComponentImpl = xidLoginArgumentsComponentImpl;
     }
   }
 }

@@ -21,6 +21,9 @@ import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
+import com.tortevo.mobile.dynamic_features.model.StandardizedFlowConfig
+import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.Module
@@ -84,6 +87,20 @@ open class AppModule {
     @BiometricDialogShownPref
     fun provideBiometricDialogShownPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<String> =
         Preference(preferences, "biometricDialogShownForEmail", String::class.java, objectMapper)
+
+    /**
+     * The club's standardized sign-in settings as stored; the app's own flow when none are.
+     */
+    @Provides
+    fun provideStandardizedFlowConfig(preferences: SharedPreferences, objectMapper: ObjectMapper): IStandardizedFlowConfig =
+        Preference(preferences, "standardizedFlowConfig", StandardizedFlowConfig::class.java, objectMapper).get()
+            ?: StandardizedFlowConfig()
+
+    /**
+     * Sign-in opened from the start screen: not after a lookup, no header, nothing pre-filled.
+     */
+    @Provides
+    open fun provideBaseLoginArguments(): BaseLoginArguments = BaseLoginArguments()
 
     companion object {
         const val PREFERENCES_NAME = "tortevo"
