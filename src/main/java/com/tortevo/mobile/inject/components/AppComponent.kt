@@ -9,12 +9,16 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.AppVersionUseCase
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
+import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
 import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
+import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -25,7 +29,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, BiometricModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -42,6 +46,10 @@ interface AppComponent {
 
     fun userCredentials(): UserCredentials?
 
+    fun authorizationUseCase(): IAuthorizationUseCase
+
+    fun updateUserProfileAndDashboardStatsUseCase(): UpdateUserProfileAndDashboardStatsUseCase
+
     fun saveCredentialsUsingBiometricUseCase(): SaveCredentialsUsingBiometricUseCase
 
     fun setBiometricDialogAlreadyShownUseCase(): SetBiometricDialogAlreadyShownUseCase
@@ -51,6 +59,8 @@ interface AppComponent {
     fun add(module: StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule): StandardizedLoginArgumentsComponent
 
     fun add(module: XidLoginArgumentsComponent.XidLoginArgumentsModule): XidLoginArgumentsComponent
+
+    fun appVersionUseCase(): AppVersionUseCase
 
     @Component.Factory
     interface Factory {
