@@ -5,9 +5,11 @@ import com.tortevo.mobile.R
 import java.io.Serializable
 
 /**
- * An outside identity provider a user can sign in through, with the terms of use it has.
+ * The identity provider a user signs in through (the app's own accounts or an outside one), with
+ * the terms of use it has.
  */
 enum class IdentityProvider(val termsOfUse: TermsOfUse?) {
+    TORTEVO(null),
     LIFE_FITNESS(TermsOfUse(R.string.life_fitness_terms_of_use, R.string.life_fitness_terms_of_use_url));
 
     /**
