@@ -8,12 +8,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemNotificationBindingImpl;
 import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
@@ -34,41 +36,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNICKNAME = 2;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 3;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 3;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 4;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 4;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 5;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 5;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 6;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 6;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 7;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 7;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 8;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 9;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 10;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 10;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 11;
 
-  private static final int LAYOUT_REQUESTTRAINER = 12;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 12;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 13;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 13;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 14;
+  private static final int LAYOUT_REQUESTTRAINER = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final int LAYOUT_VIEWFORCEUPDATE = 15;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 16;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_notification_preview, LAYOUT_ACTIVITYNOTIFICATIONPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
@@ -97,6 +105,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONPREVIEW: {
+          if ("layout/activity_notification_preview_0".equals(tag)) {
+            return new ActivityNotificationPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDWORKOUT: {
           if ("layout/activity_record_workout_0".equals(tag)) {
@@ -133,6 +147,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMNOTIFICATION: {
+          if ("layout/list_item_notification_0".equals(tag)) {
+            return new ListItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPARTICIPANT: {
           if ("layout/list_item_participant_0".equals(tag)) {
@@ -240,17 +260,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_notification_preview_0", com.tortevo.mobile.R.layout.activity_notification_preview);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_notification_0", com.tortevo.mobile.R.layout.list_item_notification);
       sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);

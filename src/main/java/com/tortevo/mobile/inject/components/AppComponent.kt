@@ -16,6 +16,8 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import com.tortevo.mobile.notifications.di.NotificationsModule
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -26,7 +28,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -52,6 +54,8 @@ interface AppComponent {
     fun setBiometricDialogAlreadyShownUseCase(): SetBiometricDialogAlreadyShownUseCase
 
     fun cryptographyManager(): CryptographyManager
+
+    fun notificationsIntentsFactory(): INotificationsIntentsFactory
 
     @Component.Factory
     interface Factory {

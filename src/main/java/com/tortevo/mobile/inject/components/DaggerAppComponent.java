@@ -39,6 +39,8 @@ import com.tortevo.mobile.launch.FirstVisitUseCase;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
+import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -151,6 +153,8 @@ public final class DaggerAppComponent {
 
     private Provider<SetBiometricDialogAlreadyShownUseCase> setBiometricDialogAlreadyShownUseCaseProvider;
 
+    private Provider<NotificationsIntentsFactory> notificationsIntentsFactoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
       this.biometricModule = new BiometricModule();
@@ -200,6 +204,7 @@ public final class DaggerAppComponent {
       this.saveCredentialsUsingBiometricUseCaseProvider = () -> new SaveCredentialsUsingBiometricUseCase(providePromptHelperProvider.get(), provideAuthorizationUseCaseProvider.get(), provideCryptographyManagerProvider.get(), provideEncryptedCredentialsPreferenceProvider.get(), provideObjectMapperProvider.get());
       this.provideBiometricDialogShownPreferenceProvider = () -> appModule.provideBiometricDialogShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.setBiometricDialogAlreadyShownUseCaseProvider = () -> new SetBiometricDialogAlreadyShownUseCase(provideBiometricDialogShownPreferenceProvider.get(), provideUserCredentialsProvider);
+      this.notificationsIntentsFactoryProvider = () -> new NotificationsIntentsFactory(provideContextProvider.get(), provideObjectMapperProvider.get());
     }
 
     @Override
@@ -260,6 +265,11 @@ public final class DaggerAppComponent {
     @Override
     public CryptographyManager cryptographyManager() {
       return provideCryptographyManagerProvider.get();
+    }
+
+    @Override
+    public INotificationsIntentsFactory notificationsIntentsFactory() {
+      return notificationsIntentsFactoryProvider.get();
     }
   }
 

@@ -1,0 +1,13 @@
+package com.tortevo.mobile.notifications.di
+
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
+import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory
+import dagger.Binds
+import dagger.Module
+
+@Module
+internal abstract class NotificationsModule {
+
+    @Binds
+    abstract fun bindNotificationsIntentsFactory(factory: NotificationsIntentsFactory): INotificationsIntentsFactory
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.notifications.notificationcenter.listeners
+
+fun interface INotificationCenterItemListener {
+    fun onNotificationClicked()
+}

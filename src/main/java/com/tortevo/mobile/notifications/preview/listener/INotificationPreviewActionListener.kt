@@ -1,0 +1,7 @@
+package com.tortevo.mobile.notifications.preview.listener
+
+interface INotificationPreviewActionListener {
+    fun onViewMoreClicked()
+
+    fun onViewAllNotificationsClicked()
+}
