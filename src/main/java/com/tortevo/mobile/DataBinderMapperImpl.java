@@ -9,7 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
@@ -38,39 +42,51 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 3;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 4;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 4;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 5;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 6;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 7;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 7;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 8;
+  private static final int LAYOUT_ITEMBENCHMARK = 8;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 9;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 10;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 10;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 11;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 11;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 12;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 12;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 13;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 13;
 
-  private static final int LAYOUT_REQUESTTRAINER = 14;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 14;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 15;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 15;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 16;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 17;
+
+  private static final int LAYOUT_REQUESTTRAINER = 18;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 19;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 20;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_notification_preview, LAYOUT_ACTIVITYNOTIFICATIONPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
@@ -112,11 +128,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_notification_preview is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
+          if ("layout/activity_privacy_locked_0".equals(tag)) {
+            return new ActivityPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE: {
+          if ("layout/activity_privacy_policy_update_0".equals(tag)) {
+            return new ActivityPrivacyPolicyUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_policy_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYSETTINGS: {
+          if ("layout/activity_privacy_settings_0".equals(tag)) {
+            return new ActivityPrivacySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRECORDWORKOUT: {
           if ("layout/activity_record_workout_0".equals(tag)) {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBENCHMARK: {
+          if ("layout/item_benchmark_0".equals(tag)) {
+            return new ItemBenchmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_benchmark is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
           if ("layout/list_child_item_first_visit_0".equals(tag)) {
@@ -260,13 +300,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/activity_notification_preview_0", com.tortevo.mobile.R.layout.activity_notification_preview);
+      sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
+      sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
+      sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
