@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
@@ -36,49 +37,52 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
+  private static final int LAYOUT_ACTIVITYABOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 2;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 2;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 3;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 3;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 4;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 4;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 5;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 6;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 7;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 7;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 8;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 8;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 9;
+  private static final int LAYOUT_ITEMBENCHMARK = 9;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 10;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 10;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 11;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 11;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 12;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 12;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 13;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 13;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 14;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 14;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 15;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 15;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 16;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 16;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 17;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 17;
 
-  private static final int LAYOUT_REQUESTTRAINER = 18;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 18;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 19;
+  private static final int LAYOUT_REQUESTTRAINER = 19;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 20;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 21;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_notification_preview, LAYOUT_ACTIVITYNOTIFICATIONPREVIEW);
@@ -110,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
@@ -300,9 +310,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
+      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/activity_notification_preview_0", com.tortevo.mobile.R.layout.activity_notification_preview);

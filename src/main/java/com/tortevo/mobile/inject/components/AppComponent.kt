@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.AppVersionUseCase
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase
@@ -56,6 +57,8 @@ interface AppComponent {
     fun cryptographyManager(): CryptographyManager
 
     fun notificationsIntentsFactory(): INotificationsIntentsFactory
+
+    fun appVersionUseCase(): AppVersionUseCase
 
     @Component.Factory
     interface Factory {
