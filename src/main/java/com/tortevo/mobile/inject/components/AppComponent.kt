@@ -16,6 +16,8 @@ import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCas
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
+import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.notifications.di.NotificationsModule
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
@@ -57,6 +59,10 @@ interface AppComponent {
     fun cryptographyManager(): CryptographyManager
 
     fun notificationsIntentsFactory(): INotificationsIntentsFactory
+
+    fun add(module: StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule): StandardizedLoginArgumentsComponent
+
+    fun add(module: XidLoginArgumentsComponent.XidLoginArgumentsModule): XidLoginArgumentsComponent
 
     fun appVersionUseCase(): AppVersionUseCase
 
