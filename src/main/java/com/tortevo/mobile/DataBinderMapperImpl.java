@@ -11,6 +11,7 @@ import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
 import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
 import com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
@@ -21,6 +22,7 @@ import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemNotificationBindingImpl;
 import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
@@ -51,57 +53,62 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNICKNAME = 4;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 5;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 5;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 6;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 7;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 7;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 8;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 8;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 9;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 9;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 10;
+  private static final int LAYOUT_ITEMBENCHMARK = 10;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 11;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 12;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 12;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 13;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 13;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 14;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 14;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 15;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 15;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 16;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 16;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 17;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 17;
 
-  private static final int LAYOUT_REQUESTTRAINER = 18;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 18;
 
-  private static final int LAYOUT_VIEWENTERXID = 19;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 19;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 20;
+  private static final int LAYOUT_REQUESTTRAINER = 20;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 21;
+  private static final int LAYOUT_VIEWENTERXID = 21;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 22;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 22;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 23;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 23;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 24;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 24;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 25;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 25;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 26;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 26;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 27;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 28;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_membership_info, LAYOUT_ACTIVITYMEMBERSHIPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_notification_preview, LAYOUT_ACTIVITYNOTIFICATIONPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
@@ -112,6 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
@@ -158,6 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONPREVIEW: {
+          if ("layout/activity_notification_preview_0".equals(tag)) {
+            return new ActivityNotificationPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
           if ("layout/activity_privacy_locked_0".equals(tag)) {
@@ -218,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMNOTIFICATION: {
+          if ("layout/list_item_notification_0".equals(tag)) {
+            return new ListItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPARTICIPANT: {
           if ("layout/list_item_participant_0".equals(tag)) {
@@ -361,13 +381,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_membership_info_0", com.tortevo.mobile.R.layout.activity_membership_info);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_notification_preview_0", com.tortevo.mobile.R.layout.activity_notification_preview);
       sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
@@ -378,6 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_notification_0", com.tortevo.mobile.R.layout.list_item_notification);
       sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);

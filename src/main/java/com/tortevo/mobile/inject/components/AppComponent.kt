@@ -19,6 +19,8 @@ import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
 import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import com.tortevo.mobile.notifications.di.NotificationsModule
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -29,7 +31,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -55,6 +57,8 @@ interface AppComponent {
     fun setBiometricDialogAlreadyShownUseCase(): SetBiometricDialogAlreadyShownUseCase
 
     fun cryptographyManager(): CryptographyManager
+
+    fun notificationsIntentsFactory(): INotificationsIntentsFactory
 
     fun add(module: StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule): StandardizedLoginArgumentsComponent
 

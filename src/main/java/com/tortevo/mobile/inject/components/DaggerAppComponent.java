@@ -53,6 +53,8 @@ import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
 import com.tortevo.mobile.login.view.LoginViewModel;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
+import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -165,6 +167,8 @@ public final class DaggerAppComponent {
 
     private Provider<SetBiometricDialogAlreadyShownUseCase> setBiometricDialogAlreadyShownUseCaseProvider;
 
+    private Provider<NotificationsIntentsFactory> notificationsIntentsFactoryProvider;
+
     private Provider<IStandardizedFlowConfig> provideStandardizedFlowConfigProvider;
 
     private Provider<BaseLoginArguments> provideBaseLoginArgumentsProvider;
@@ -218,6 +222,7 @@ public final class DaggerAppComponent {
       this.saveCredentialsUsingBiometricUseCaseProvider = () -> new SaveCredentialsUsingBiometricUseCase(providePromptHelperProvider.get(), provideAuthorizationUseCaseProvider.get(), provideCryptographyManagerProvider.get(), provideEncryptedCredentialsPreferenceProvider.get(), provideObjectMapperProvider.get());
       this.provideBiometricDialogShownPreferenceProvider = () -> appModule.provideBiometricDialogShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.setBiometricDialogAlreadyShownUseCaseProvider = () -> new SetBiometricDialogAlreadyShownUseCase(provideBiometricDialogShownPreferenceProvider.get(), provideUserCredentialsProvider);
+      this.notificationsIntentsFactoryProvider = () -> new NotificationsIntentsFactory(provideContextProvider.get(), provideObjectMapperProvider.get());
       this.provideStandardizedFlowConfigProvider = () -> appModule.provideStandardizedFlowConfig(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.provideBaseLoginArgumentsProvider = () -> appModule.provideBaseLoginArguments();
     }
@@ -280,6 +285,11 @@ public final class DaggerAppComponent {
     @Override
     public CryptographyManager cryptographyManager() {
       return provideCryptographyManagerProvider.get();
+    }
+
+    @Override
+    public INotificationsIntentsFactory notificationsIntentsFactory() {
+      return notificationsIntentsFactoryProvider.get();
     }
 
     @Override
