@@ -1,0 +1,6 @@
+package com.tortevo.mobile.chekin.usecases
+
+/**
+ * Remembers when the club check-in was shown.
+ */
+interface IClubCheckInDisplayedUseCase

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.dashboard3.screen.usecase
+
+/**
+ * Loads what the dashboard shows.
+ */
+interface IDashboard3UseCase

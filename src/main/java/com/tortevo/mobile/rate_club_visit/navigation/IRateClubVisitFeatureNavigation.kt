@@ -1,0 +1,6 @@
+package com.tortevo.mobile.rate_club_visit.navigation
+
+/**
+ * Opens the club-visit rating.
+ */
+interface IRateClubVisitFeatureNavigation

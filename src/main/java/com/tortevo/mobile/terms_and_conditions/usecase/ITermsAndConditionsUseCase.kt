@@ -1,0 +1,6 @@
+package com.tortevo.mobile.terms_and_conditions.usecase
+
+/**
+ * Whether the user has accepted the current terms and conditions.
+ */
+interface ITermsAndConditionsUseCase
