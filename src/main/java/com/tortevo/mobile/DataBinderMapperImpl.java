@@ -7,8 +7,13 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
@@ -18,9 +23,6 @@ import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
-import com.tortevo.mobile.databinding.SettingsListItemBindingImpl;
-import com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl;
-import com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 
@@ -37,42 +39,56 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNICKNAME = 2;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 3;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 3;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 4;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 4;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 5;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 6;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 7;
+  private static final int LAYOUT_ITEMBENCHMARK = 7;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 9;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 10;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
 
-  private static final int LAYOUT_REQUESTTRAINER = 12;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
 
-  private static final int LAYOUT_SETTINGSLISTITEM = 13;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
 
-  private static final int LAYOUT_SIDEMENU3ACTIVITY = 14;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
 
-  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 15;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 16;
+  private static final int LAYOUT_REQUESTTRAINER = 16;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 17;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 18;
+
+  private static final int LAYOUT_ACTIVITYABOUT = 19;
+
+  private static final int LAYOUT_SETTINGSLISTITEM = 20;
+
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 21;
+
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 22;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
@@ -82,11 +98,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.settings_list_item, LAYOUT_SETTINGSLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.side_menu3_activity, LAYOUT_SIDEMENU3ACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_email_verification_db_banner, LAYOUT_VIEWEMAILVERIFICATIONDBBANNER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
   }
 
   @Override
@@ -110,11 +127,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
+          if ("layout/activity_privacy_locked_0".equals(tag)) {
+            return new ActivityPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE: {
+          if ("layout/activity_privacy_policy_update_0".equals(tag)) {
+            return new ActivityPrivacyPolicyUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_policy_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYSETTINGS: {
+          if ("layout/activity_privacy_settings_0".equals(tag)) {
+            return new ActivityPrivacySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYRECORDWORKOUT: {
           if ("layout/activity_record_workout_0".equals(tag)) {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBENCHMARK: {
+          if ("layout/item_benchmark_0".equals(tag)) {
+            return new ItemBenchmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_benchmark is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
           if ("layout/list_child_item_first_visit_0".equals(tag)) {
@@ -170,24 +211,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for request_trainer is invalid. Received: " + tag);
         }
-        case  LAYOUT_SETTINGSLISTITEM: {
-          if ("layout/settings_list_item_0".equals(tag)) {
-            return new SettingsListItemBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
-        }
-        case  LAYOUT_SIDEMENU3ACTIVITY: {
-          if ("layout/side_menu3_activity_0".equals(tag)) {
-            return new SideMenu3ActivityBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for side_menu3_activity is invalid. Received: " + tag);
-        }
-        case  LAYOUT_VIEWEMAILVERIFICATIONDBBANNER: {
-          if ("layout/view_email_verification_db_banner_0".equals(tag)) {
-            return new ViewEmailVerificationDbBannerBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for view_email_verification_db_banner is invalid. Received: " + tag);
-        }
         case  LAYOUT_VIEWFORCEUPDATE: {
           if ("layout/view_force_update_0".equals(tag)) {
             return new ViewForceUpdateBindingImpl(component, view);
@@ -199,6 +222,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewForceUpdateContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SETTINGSLISTITEM: {
+          if ("layout/settings_list_item_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.SettingsListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIDEMENU3ACTIVITY: {
+          if ("layout/side_menu3_activity_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for side_menu3_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWEMAILVERIFICATIONDBBANNER: {
+          if ("layout/view_email_verification_db_banner_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_email_verification_db_banner is invalid. Received: " + tag);
         }
       }
     }
@@ -270,12 +317,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
+      sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
+      sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
@@ -285,11 +336,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
+      sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
+      sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
+      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
       sKeys.put("layout/settings_list_item_0", com.tortevo.mobile.R.layout.settings_list_item);
       sKeys.put("layout/side_menu3_activity_0", com.tortevo.mobile.R.layout.side_menu3_activity);
       sKeys.put("layout/view_email_verification_db_banner_0", com.tortevo.mobile.R.layout.view_email_verification_db_banner);
-      sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
-      sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
     }
   }
 }
