@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
@@ -19,6 +20,7 @@ import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemNotificationBindingImpl;
 import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
@@ -35,55 +37,61 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
+  private static final int LAYOUT_ACTIVITYABOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 2;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 2;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 3;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 3;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 4;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 4;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 5;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 6;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 7;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 7;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 8;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
+  private static final int LAYOUT_ITEMBENCHMARK = 9;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 10;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 11;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 12;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 13;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 14;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 15;
 
-  private static final int LAYOUT_REQUESTTRAINER = 16;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 16;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 17;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 17;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 18;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 18;
 
-  private static final int LAYOUT_ACTIVITYABOUT = 19;
+  private static final int LAYOUT_REQUESTTRAINER = 19;
 
-  private static final int LAYOUT_SETTINGSLISTITEM = 20;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 20;
 
-  private static final int LAYOUT_SIDEMENU3ACTIVITY = 21;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 21;
 
-  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 22;
+  private static final int LAYOUT_SETTINGSLISTITEM = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 23;
+
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 24;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_notification_preview, LAYOUT_ACTIVITYNOTIFICATIONPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
@@ -94,13 +102,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.settings_list_item, LAYOUT_SETTINGSLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.side_menu3_activity, LAYOUT_SIDEMENU3ACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_email_verification_db_banner, LAYOUT_VIEWEMAILVERIFICATIONDBBANNER);
@@ -115,6 +123,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
             return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
@@ -126,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONPREVIEW: {
+          if ("layout/activity_notification_preview_0".equals(tag)) {
+            return new ActivityNotificationPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
           if ("layout/activity_privacy_locked_0".equals(tag)) {
@@ -187,6 +207,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMNOTIFICATION: {
+          if ("layout/list_item_notification_0".equals(tag)) {
+            return new ListItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMPARTICIPANT: {
           if ("layout/list_item_participant_0".equals(tag)) {
             return new ListItemParticipantBindingImpl(component, view);
@@ -222,12 +248,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewForceUpdateContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
-        }
-        case  LAYOUT_ACTIVITYABOUT: {
-          if ("layout/activity_about_0".equals(tag)) {
-            return new ActivityAboutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
         }
         case  LAYOUT_SETTINGSLISTITEM: {
           if ("layout/settings_list_item_0".equals(tag)) {
@@ -317,11 +337,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
 
     static {
+      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_notification_preview_0", com.tortevo.mobile.R.layout.activity_notification_preview);
       sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
@@ -332,13 +354,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_notification_0", com.tortevo.mobile.R.layout.list_item_notification);
       sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
-      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
       sKeys.put("layout/settings_list_item_0", com.tortevo.mobile.R.layout.settings_list_item);
       sKeys.put("layout/side_menu3_activity_0", com.tortevo.mobile.R.layout.side_menu3_activity);
       sKeys.put("layout/view_email_verification_db_banner_0", com.tortevo.mobile.R.layout.view_email_verification_db_banner);
