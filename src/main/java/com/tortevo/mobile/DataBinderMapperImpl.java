@@ -8,6 +8,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
+import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
+import com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
@@ -25,8 +27,14 @@ import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
+import com.tortevo.mobile.databinding.ViewEnterXidBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormDateFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewMembershipVerificationBindingImpl;
+import com.tortevo.mobile.databinding.ViewXidDescriptionDbBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -41,55 +49,70 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYLOADBRANDRES = 2;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 3;
+  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 3;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 4;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 4;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 5;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 5;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 6;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 6;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 7;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 7;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 8;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 8;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 9;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 9;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 10;
+  private static final int LAYOUT_ITEMBENCHMARK = 10;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 11;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 12;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 12;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 13;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 13;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 14;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 14;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 15;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 15;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 16;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 16;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 17;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 17;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 18;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 18;
 
-  private static final int LAYOUT_REQUESTTRAINER = 19;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 19;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 20;
+  private static final int LAYOUT_REQUESTTRAINER = 20;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 21;
+  private static final int LAYOUT_VIEWENTERXID = 21;
 
-  private static final int LAYOUT_SETTINGSLISTITEM = 22;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 22;
 
-  private static final int LAYOUT_SIDEMENU3ACTIVITY = 23;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 23;
 
-  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 24;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 24;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(24);
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 25;
+
+  private static final int LAYOUT_VIEWFORMFIELDDB = 26;
+
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 27;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 28;
+
+  private static final int LAYOUT_SETTINGSLISTITEM = 29;
+
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 30;
+
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 31;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_membership_info, LAYOUT_ACTIVITYMEMBERSHIPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_notification_preview, LAYOUT_ACTIVITYNOTIFICATIONPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
@@ -107,8 +130,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_enter_xid, LAYOUT_VIEWENTERXID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_autocomple_field_db, LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_date_field_db, LAYOUT_VIEWFORMDATEFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_field_db, LAYOUT_VIEWFORMFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_membership_verification, LAYOUT_VIEWMEMBERSHIPVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_xid_description_db, LAYOUT_VIEWXIDDESCRIPTIONDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.settings_list_item, LAYOUT_SETTINGSLISTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.side_menu3_activity, LAYOUT_SIDEMENU3ACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_email_verification_db_banner, LAYOUT_VIEWEMAILVERIFICATIONDBBANNER);
@@ -131,9 +160,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
+            return new ActivityLoadBrandResBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBERSHIPINFO: {
+          if ("layout/activity_membership_info_0".equals(tag)) {
+            return new ActivityMembershipInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_membership_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNICKNAME: {
           if ("layout/activity_nickname_0".equals(tag)) {
@@ -237,6 +272,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for request_trainer is invalid. Received: " + tag);
         }
+        case  LAYOUT_VIEWENTERXID: {
+          if ("layout/view_enter_xid_0".equals(tag)) {
+            return new ViewEnterXidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_enter_xid is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWFORCEUPDATE: {
           if ("layout/view_force_update_0".equals(tag)) {
             return new ViewForceUpdateBindingImpl(component, view);
@@ -248,6 +289,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewForceUpdateContainerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB: {
+          if ("layout/view_form_autocomple_field_db_0".equals(tag)) {
+            return new ViewFormAutocompleFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_autocomple_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMDATEFIELDDB: {
+          if ("layout/view_form_date_field_db_0".equals(tag)) {
+            return new ViewFormDateFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_date_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMFIELDDB: {
+          if ("layout/view_form_field_db_0".equals(tag)) {
+            return new ViewFormFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMEMBERSHIPVERIFICATION: {
+          if ("layout/view_membership_verification_0".equals(tag)) {
+            return new ViewMembershipVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_membership_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWXIDDESCRIPTIONDB: {
+          if ("layout/view_xid_description_db_0".equals(tag)) {
+            return new ViewXidDescriptionDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_xid_description_db is invalid. Received: " + tag);
         }
         case  LAYOUT_SETTINGSLISTITEM: {
           if ("layout/settings_list_item_0".equals(tag)) {
@@ -337,11 +408,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(24);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
+      sKeys.put("layout/activity_membership_info_0", com.tortevo.mobile.R.layout.activity_membership_info);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
       sKeys.put("layout/activity_notification_preview_0", com.tortevo.mobile.R.layout.activity_notification_preview);
       sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
@@ -359,8 +431,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
+      sKeys.put("layout/view_enter_xid_0", com.tortevo.mobile.R.layout.view_enter_xid);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
+      sKeys.put("layout/view_form_autocomple_field_db_0", com.tortevo.mobile.R.layout.view_form_autocomple_field_db);
+      sKeys.put("layout/view_form_date_field_db_0", com.tortevo.mobile.R.layout.view_form_date_field_db);
+      sKeys.put("layout/view_form_field_db_0", com.tortevo.mobile.R.layout.view_form_field_db);
+      sKeys.put("layout/view_membership_verification_0", com.tortevo.mobile.R.layout.view_membership_verification);
+      sKeys.put("layout/view_xid_description_db_0", com.tortevo.mobile.R.layout.view_xid_description_db);
       sKeys.put("layout/settings_list_item_0", com.tortevo.mobile.R.layout.settings_list_item);
       sKeys.put("layout/side_menu3_activity_0", com.tortevo.mobile.R.layout.side_menu3_activity);
       sKeys.put("layout/view_email_verification_db_banner_0", com.tortevo.mobile.R.layout.view_email_verification_db_banner);
