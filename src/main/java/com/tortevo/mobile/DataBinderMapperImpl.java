@@ -21,13 +21,20 @@ import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
+import com.tortevo.mobile.databinding.ListItemClubClassBindingImpl;
+import com.tortevo.mobile.databinding.ListItemFindAClass2PickerDateBindingImpl;
+import com.tortevo.mobile.databinding.ListItemFindAClass2ScheduleBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl;
 import com.tortevo.mobile.databinding.ListItemNotificationBindingImpl;
 import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
 import com.tortevo.mobile.databinding.ViewEnterXidBindingImpl;
+import com.tortevo.mobile.databinding.ViewFindAClass2ListBindingImpl;
+import com.tortevo.mobile.databinding.ViewFindAClass2StartBindingImpl;
+import com.tortevo.mobile.databinding.ViewFindAClassSetReminderBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 import com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl;
@@ -73,35 +80,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 14;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 15;
+  private static final int LAYOUT_LISTITEMCLUBCLASS = 15;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 16;
+  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 16;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 17;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 17;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 18;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 18;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 19;
+  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 19;
 
-  private static final int LAYOUT_REQUESTTRAINER = 20;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 20;
 
-  private static final int LAYOUT_VIEWENTERXID = 21;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 21;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 22;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 22;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 23;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 23;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 24;
+  private static final int LAYOUT_REQUESTTRAINER = 24;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 25;
+  private static final int LAYOUT_VIEWENTERXID = 25;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 26;
+  private static final int LAYOUT_VIEWFINDACLASS2LIST = 26;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 27;
+  private static final int LAYOUT_VIEWFINDACLASS2START = 27;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 28;
+  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 28;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final int LAYOUT_VIEWFORCEUPDATE = 29;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 30;
+
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 31;
+
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 32;
+
+  private static final int LAYOUT_VIEWFORMFIELDDB = 33;
+
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 34;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 35;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -118,13 +139,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_club_class, LAYOUT_LISTITEMCLUBCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_find_a_class2_picker_date, LAYOUT_LISTITEMFINDACLASS2PICKERDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_find_a_class2_schedule, LAYOUT_LISTITEMFINDACLASS2SCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_homeclub_insctructor, LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_enter_xid, LAYOUT_VIEWENTERXID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class2_list, LAYOUT_VIEWFINDACLASS2LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class_set_reminder, LAYOUT_VIEWFINDACLASSSETREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_autocomple_field_db, LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB);
@@ -227,11 +255,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_choose_workout_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMCLUBCLASS: {
+          if ("layout/list_item_club_class_0".equals(tag)) {
+            return new ListItemClubClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_club_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2PICKERDATE: {
+          if ("layout/list_item_find_a_class2_picker_date_0".equals(tag)) {
+            return new ListItemFindAClass2PickerDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_picker_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2SCHEDULE: {
+          if ("layout/list_item_find_a_class2_schedule_0".equals(tag)) {
+            return new ListItemFindAClass2ScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_schedule is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMFIRSTVISIT: {
           if ("layout/list_item_first_visit_0".equals(tag)) {
             return new ListItemFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR: {
+          if ("layout/list_item_homeclub_insctructor_0".equals(tag)) {
+            return new ListItemHomeclubInsctructorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_homeclub_insctructor is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMNOTIFICATION: {
           if ("layout/list_item_notification_0".equals(tag)) {
@@ -268,6 +320,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewEnterXidBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_enter_xid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASS2LIST: {
+          if ("layout/view_find_a_class2_list_0".equals(tag)) {
+            return new ViewFindAClass2ListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class2_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASS2START: {
+          if ("layout/view_find_a_class2_start_0".equals(tag)) {
+            return new ViewFindAClass2StartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class2_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASSSETREMINDER: {
+          if ("layout/view_find_a_class_set_reminder_0".equals(tag)) {
+            return new ViewFindAClassSetReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class_set_reminder is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWFORCEUPDATE: {
           if ("layout/view_force_update_0".equals(tag)) {
@@ -381,7 +451,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
@@ -398,13 +468,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
+      sKeys.put("layout/list_item_club_class_0", com.tortevo.mobile.R.layout.list_item_club_class);
+      sKeys.put("layout/list_item_find_a_class2_picker_date_0", com.tortevo.mobile.R.layout.list_item_find_a_class2_picker_date);
+      sKeys.put("layout/list_item_find_a_class2_schedule_0", com.tortevo.mobile.R.layout.list_item_find_a_class2_schedule);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_homeclub_insctructor_0", com.tortevo.mobile.R.layout.list_item_homeclub_insctructor);
       sKeys.put("layout/list_item_notification_0", com.tortevo.mobile.R.layout.list_item_notification);
       sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
       sKeys.put("layout/view_enter_xid_0", com.tortevo.mobile.R.layout.view_enter_xid);
+      sKeys.put("layout/view_find_a_class2_list_0", com.tortevo.mobile.R.layout.view_find_a_class2_list);
+      sKeys.put("layout/view_find_a_class2_start_0", com.tortevo.mobile.R.layout.view_find_a_class2_start);
+      sKeys.put("layout/view_find_a_class_set_reminder_0", com.tortevo.mobile.R.layout.view_find_a_class_set_reminder);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
       sKeys.put("layout/view_form_autocomple_field_db_0", com.tortevo.mobile.R.layout.view_form_autocomple_field_db);

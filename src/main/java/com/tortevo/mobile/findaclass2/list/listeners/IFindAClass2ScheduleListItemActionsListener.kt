@@ -1,0 +1,5 @@
+package com.tortevo.mobile.findaclass2.list.listeners
+
+fun interface IFindAClass2ScheduleListItemActionsListener {
+    fun onScheduleClick()
+}

@@ -1,0 +1,5 @@
+package com.tortevo.mobile.findaclass2.start.presenter
+
+fun interface IFindAClass2StartActionsListener {
+    fun onRetryClick()
+}
