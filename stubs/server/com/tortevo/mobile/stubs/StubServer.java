@@ -22,6 +22,12 @@ public final class StubServer implements AutoCloseable {
 
     private final HttpServer server;
 
+    /** The activation codes the backend holds: code to whether its account is already activated. */
+    private final Map<String, Boolean> activationCodes = Map.of(
+            "QLT4711AB", false,
+            "QLT2024CD", false,
+            "QLT1000ZZ", true);
+
     private StubServer(HttpServer server) {
         this.server = server;
     }
@@ -29,6 +35,7 @@ public final class StubServer implements AutoCloseable {
     public static StubServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer stub = new StubServer(server);
+        server.createContext("/activation-codes/", stub::activationCode);
         server.start();
         return stub;
     }
@@ -41,6 +48,13 @@ public final class StubServer implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
+    }
+
+    /** GET /activation-codes/{code}: whether the code exists and whether its account is activated. */
+    private void activationCode(HttpExchange exchange) throws IOException {
+        String code = exchange.getRequestURI().getPath().substring("/activation-codes/".length());
+        Boolean activated = activationCodes.get(code);
+        respond(exchange, 200, Map.of("codeExists", activated != null, "accountActivated", Boolean.TRUE.equals(activated)));
     }
 
     static Map<String, Object> readJson(HttpExchange exchange) throws IOException {

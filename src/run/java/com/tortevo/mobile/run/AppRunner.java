@@ -125,9 +125,15 @@ public class AppRunner {
         return out;
     }
 
-    private void idle(long millis) {
+    private void idle(long millis) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
         shadowOf(Looper.getMainLooper()).idle();
+        // background work (the app's network calls) runs in real time: give it as long, and run
+        // what it posts back to the main thread
+        for (long end = System.currentTimeMillis() + millis; System.currentTimeMillis() < end; ) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private List<View> windows() {
@@ -142,7 +148,8 @@ public class AppRunner {
         for (View root : windows()) {
             View v = root.findViewById(id);
             if (v != null && v.isShown()) {
-                v.performClick();
+                if (!v.isEnabled()) System.out.println("-- " + idName + " is disabled: the tap does nothing");
+                else v.performClick();
                 return;
             }
         }

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.qlt_activation_code.di.ActivationCodeActivityModule
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -19,7 +20,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivationCodeActivityModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)

@@ -9,6 +9,7 @@ import com.tortevo.mobile.core.IStaticConfig;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
+import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
@@ -21,6 +22,12 @@ import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity;
+import com.tortevo.mobile.qlt_activation_code.di.ActivationCodeActivitySubcomponent;
+import com.tortevo.mobile.qlt_activation_code.di.ActivationCodeModule;
+import com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodePresenter;
+import com.tortevo.mobile.qlt_activation_code.usecase.ValidateActivationCodeUseCase;
+import com.tortevo.mobile.qlt_activation_code.view.ActivationCodeView;
 
 import java.util.Collections;
 import java.util.Map;
@@ -33,6 +40,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
  * The app component's implementation, kept as source in the generated style: no annotation
@@ -95,6 +103,12 @@ public final class DaggerAppComponent {
 
     private Provider<MobileApiUrlUseCase> mobileApiUrlUseCaseProvider;
 
+    private Provider<OkHttpClient> provideOkHttpClientProvider;
+
+    private Provider<ExerciserApi> provideExerciserApiProvider;
+
+    private Provider<ActivationCodeActivitySubcomponent.Factory> activationCodeActivitySubcomponentFactoryProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
       initialize(appModuleParam, applicationParam);
@@ -102,7 +116,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return Collections.emptyMap();
+      return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(ActivationCodeActivity.class, (Provider) activationCodeActivitySubcomponentFactoryProvider);
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -126,6 +140,9 @@ public final class DaggerAppComponent {
       this.provideAuthorizationUseCaseProvider = () -> appModule.provideAuthorizationUseCase(new AuthorizationUseCase(provideUserCredentialsPreferenceProvider.get()));
       this.tortevoUrlUseCaseProvider = DoubleCheck.provider(() -> new TortevoUrlUseCase(provideContextProvider.get()));
       this.mobileApiUrlUseCaseProvider = DoubleCheck.provider(() -> new MobileApiUrlUseCase(provideContextProvider.get()));
+      this.provideOkHttpClientProvider = DoubleCheck.provider(() -> appModule.provideOkHttpClient());
+      this.provideExerciserApiProvider = () -> appModule.provideExerciserApi(provideOkHttpClientProvider.get(), provideObjectMapperProvider.get(), tortevoUrlUseCaseProvider.get());
+      this.activationCodeActivitySubcomponentFactoryProvider = () -> new ActivationCodeActivitySubcomponentFactory(appComponentImpl);
     }
 
     @Override
@@ -161,6 +178,63 @@ public final class DaggerAppComponent {
     @Override
     public UserCredentials userCredentials() {
       return provideUserCredentialsProvider.get();
+    }
+  }
+
+  private static final class ActivationCodeActivitySubcomponentFactory implements ActivationCodeActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivationCodeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivationCodeActivitySubcomponent create(ActivationCodeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ActivationCodeActivitySubcomponentImpl(appComponentImpl, new ActivationCodeModule(), arg0);
+    }
+  }
+
+  private static final class ActivationCodeActivitySubcomponentImpl implements ActivationCodeActivitySubcomponent {
+    private final ActivationCodeModule activationCodeModule;
+
+    private final ActivationCodeActivity arg0;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<ActivationCodeView> activationCodeViewProvider;
+
+    private ActivationCodeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ActivationCodeModule activationCodeModuleParam, ActivationCodeActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.activationCodeModule = activationCodeModuleParam;
+      this.arg0 = arg0Param;
+      initialize(activationCodeModuleParam, arg0Param);
+    }
+
+    private ValidateActivationCodeUseCase validateActivationCodeUseCase() {
+      return new ValidateActivationCodeUseCase(appComponentImpl.provideExerciserApiProvider.get(), appComponentImpl.provideAnalyticsTrackerProvider.get(), activationCodeModule.provideCoroutineScope(arg0), appComponentImpl.provideNetworkInfoUseCaseProvider.get());
+    }
+
+    private ActivationCodePresenter activationCodePresenter() {
+      return new ActivationCodePresenter(activationCodeModule.provideValidateActivationCodeUseCase(validateActivationCodeUseCase()), arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ActivationCodeModule activationCodeModuleParam,
+        final ActivationCodeActivity arg0Param) {
+      this.activationCodeViewProvider = DoubleCheck.provider(() -> new ActivationCodeView());
+    }
+
+    @Override
+    public void inject(ActivationCodeActivity arg0) {
+      injectActivationCodeActivity(arg0);
+    }
+
+    private ActivationCodeActivity injectActivationCodeActivity(ActivationCodeActivity instance) {
+      instance.view = activationCodeViewProvider.get();
+      instance.presenter = activationCodePresenter();
+      return instance;
     }
   }
 }

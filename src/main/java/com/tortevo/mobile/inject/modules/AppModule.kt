@@ -10,6 +10,7 @@ import com.tortevo.mobile.core.IStaticConfig
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
+import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
@@ -17,6 +18,7 @@ import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
+import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
@@ -24,6 +26,9 @@ import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.Module
 import dagger.Provides
 import javax.inject.Singleton
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.jackson.JacksonConverterFactory
 
 /**
  * App-wide bindings. Tests may build the component with a subclass that provides other values.
@@ -73,6 +78,22 @@ open class AppModule {
      */
     @Provides
     fun provideUserCredentials(preference: IPreference<UserCredentials>): UserCredentials? = preference.get()
+
+    @Provides
+    @Singleton
+    fun provideOkHttpClient(): OkHttpClient = OkHttpClient()
+
+    /**
+     * The backend client, on the base URL the app is set to now (QA tools may change it).
+     */
+    @Provides
+    fun provideExerciserApi(client: OkHttpClient, objectMapper: ObjectMapper, urlUseCase: TortevoUrlUseCase): ExerciserApi =
+        Retrofit.Builder()
+            .baseUrl(urlUseCase.urlBase!!)
+            .client(client)
+            .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+            .build()
+            .create(ExerciserApi::class.java)
 
     companion object {
         const val PREFERENCES_NAME = "tortevo"
