@@ -7,7 +7,19 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-
+import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
+import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
+import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
+import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
+import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
+import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 import com.tortevo.mobile.databinding.ActivityActivationCodeBindingImpl;
 
 import java.util.ArrayList;
@@ -19,11 +31,53 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 1;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_ACTIVITYNICKNAME = 2;
+
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 3;
+
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 4;
+
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 5;
+
+  private static final int LAYOUT_LISTITEMCHALLENGE = 6;
+
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 7;
+
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 8;
+
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 9;
+
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 10;
+
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 11;
+
+  private static final int LAYOUT_REQUESTTRAINER = 12;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 13;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 14;
+
+  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 15;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_activation_code, LAYOUT_ACTIVITYACTIVATIONCODE);
   }
 
@@ -36,6 +90,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYLOADBRANDRES: {
+          if ("layout/activity_load_brand_res_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNICKNAME: {
+          if ("layout/activity_nickname_0".equals(tag)) {
+            return new ActivityNicknameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYRECORDWORKOUT: {
+          if ("layout/activity_record_workout_0".equals(tag)) {
+            return new ActivityRecordWorkoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
+          if ("layout/list_child_item_first_visit_0".equals(tag)) {
+            return new ListChildItemFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_child_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTFOOTERFIRSTVISIT: {
+          if ("layout/list_footer_first_visit_0".equals(tag)) {
+            return new ListFooterFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_footer_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMCHALLENGE: {
+          if ("layout/list_item_challenge_0".equals(tag)) {
+            return new ListItemChallengeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_challenge is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMCHOOSEWORKOUTTYPE: {
+          if ("layout/list_item_choose_workout_type_0".equals(tag)) {
+            return new ListItemChooseWorkoutTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_choose_workout_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFIRSTVISIT: {
+          if ("layout/list_item_first_visit_0".equals(tag)) {
+            return new ListItemFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMPARTICIPANT: {
+          if ("layout/list_item_participant_0".equals(tag)) {
+            return new ListItemParticipantBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_participant is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMWORKOUTMACHINETYPE: {
+          if ("layout/list_item_workout_machine_type_0".equals(tag)) {
+            return new ListItemWorkoutMachineTypeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_workout_machine_type is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTSECTIONFIRSTVISIT: {
+          if ("layout/list_section_first_visit_0".equals(tag)) {
+            return new ListSectionFirstVisitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_section_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_REQUESTTRAINER: {
+          if ("layout/request_trainer_0".equals(tag)) {
+            return new RequestTrainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for request_trainer is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORCEUPDATE: {
+          if ("layout/view_force_update_0".equals(tag)) {
+            return new ViewForceUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_force_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORCEUPDATECONTAINER: {
+          if ("layout/view_force_update_container_0".equals(tag)) {
+            return new ViewForceUpdateContainerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYACTIVATIONCODE: {
           if ("layout/activity_activation_code_0".equals(tag)) {
             return new ActivityActivationCodeBindingImpl(component, view);
@@ -112,9 +250,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
+      sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
+      sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
+      sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
+      sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
+      sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
+      sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
+      sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
+      sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
+      sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
+      sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
+      sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
       sKeys.put("layout/activity_activation_code_0", com.tortevo.mobile.R.layout.activity_activation_code);
     }
   }

@@ -36,6 +36,7 @@ public final class StubServer implements AutoCloseable {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer stub = new StubServer(server);
         server.createContext("/activation-codes/", stub::activationCode);
+        UserAccounts.register(server);
         server.start();
         return stub;
     }

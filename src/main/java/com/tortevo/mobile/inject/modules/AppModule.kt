@@ -6,7 +6,16 @@ import android.content.SharedPreferences
 import com.fasterxml.jackson.databind.DeserializationFeature
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.fasterxml.jackson.module.kotlin.jacksonObjectMapper
+import com.tortevo.mobile.branch.BranchPlugin
+import com.tortevo.mobile.branch.EGymApi
+import com.tortevo.mobile.branch.IBranchPlugin
+import com.tortevo.mobile.container.load.model.BrandInfo
+import com.tortevo.mobile.biometric.utils.BiometricDialogShownPref
+import com.tortevo.mobile.biometric.utils.EncryptedCredentials
 import com.tortevo.mobile.core.IStaticConfig
+import com.tortevo.mobile.core.IToaster
+import com.tortevo.mobile.core.Toaster
+import com.tortevo.mobile.core.delegate.AppTourShownPref
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
@@ -19,16 +28,18 @@ import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
+import com.tortevo.mobile.core.usecases.UserDataApi
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.core.util.SignInHomeClubSelectionPref
+import com.tortevo.mobile.launch.AppOpenedBeforePref
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import dagger.Module
 import dagger.Provides
-import javax.inject.Singleton
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
+import javax.inject.Singleton
 
 /**
  * App-wide bindings. Tests may build the component with a subclass that provides other values.
@@ -80,20 +91,59 @@ open class AppModule {
     fun provideUserCredentials(preference: IPreference<UserCredentials>): UserCredentials? = preference.get()
 
     @Provides
-    @Singleton
-    fun provideOkHttpClient(): OkHttpClient = OkHttpClient()
+    fun provideBrandInfoPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<BrandInfo> =
+        Preference(preferences, "brandInfo", BrandInfo::class.java, objectMapper)
+
+    @Provides
+    @SignInHomeClubSelectionPref
+    fun provideSignInHomeClubSelectionPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<Boolean> =
+        Preference(preferences, "signInHomeClubSelection", Boolean::class.javaObjectType, objectMapper)
+
+    @Provides
+    @AppOpenedBeforePref
+    fun provideAppOpenedBeforePreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<Boolean> =
+        Preference(preferences, "appOpenedBefore", Boolean::class.javaObjectType, objectMapper)
+
+    @Provides
+    @AppTourShownPref
+    fun provideAppTourShownPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<Boolean> =
+        Preference(preferences, "appTourShown", Boolean::class.javaObjectType, objectMapper)
+
+    @Provides
+    fun provideToaster(toaster: Toaster): IToaster = toaster
 
     /**
-     * The backend client, on the base URL the app is set to now (QA tools may change it).
+     * The branch SDK's session (a stand-in: stubs/android).
      */
     @Provides
-    fun provideExerciserApi(client: OkHttpClient, objectMapper: ObjectMapper, urlUseCase: TortevoUrlUseCase): ExerciserApi =
-        Retrofit.Builder()
-            .baseUrl(urlUseCase.urlBase!!)
-            .client(client)
-            .addConverterFactory(JacksonConverterFactory.create(objectMapper))
-            .build()
-            .create(ExerciserApi::class.java)
+    open fun provideBranchPlugin(plugin: BranchPlugin): IBranchPlugin = plugin
+
+    /**
+     * Built for each use, so a changed backend URL (QA tools) takes effect.
+     */
+    @Provides
+    fun provideRetrofit(urlUseCase: TortevoUrlUseCase, objectMapper: ObjectMapper): Retrofit = Retrofit.Builder()
+        .baseUrl(urlUseCase.urlBase!!)
+        .addConverterFactory(JacksonConverterFactory.create(objectMapper))
+        .build()
+
+    @Provides
+    fun provideEGymApi(retrofit: Retrofit): EGymApi = retrofit.create(EGymApi::class.java)
+
+    @Provides
+    fun provideUserDataApi(retrofit: Retrofit): UserDataApi = retrofit.create(UserDataApi::class.java)
+
+    @Provides
+    fun provideExerciserApi(retrofit: Retrofit): ExerciserApi = retrofit.create(ExerciserApi::class.java)
+
+    @Provides
+    fun provideEncryptedCredentialsPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<EncryptedCredentials> =
+        Preference(preferences, "encryptedCredentials", EncryptedCredentials::class.java, objectMapper)
+
+    @Provides
+    @BiometricDialogShownPref
+    fun provideBiometricDialogShownPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<String> =
+        Preference(preferences, "biometricDialogShownForEmail", String::class.java, objectMapper)
 
     companion object {
         const val PREFERENCES_NAME = "tortevo"
