@@ -7,7 +7,11 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
+import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
@@ -20,7 +24,6 @@ import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
-import com.tortevo.mobile.databinding.ActivityActivationCodeBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,37 +38,46 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYNICKNAME = 2;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 3;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 3;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 4;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 4;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 5;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 5;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 6;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 7;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 7;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 8;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 9;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 9;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 10;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 10;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 11;
 
-  private static final int LAYOUT_REQUESTTRAINER = 12;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 12;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 13;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 13;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 14;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 14;
 
-  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 15;
+  private static final int LAYOUT_REQUESTTRAINER = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final int LAYOUT_VIEWFORCEUPDATE = 16;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 17;
+
+  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 18;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
@@ -92,7 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
+            return new ActivityLoadBrandResBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
         }
@@ -101,6 +113,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
+          if ("layout/activity_privacy_locked_0".equals(tag)) {
+            return new ActivityPrivacyLockedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_locked is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE: {
+          if ("layout/activity_privacy_policy_update_0".equals(tag)) {
+            return new ActivityPrivacyPolicyUpdateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_policy_update is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYPRIVACYSETTINGS: {
+          if ("layout/activity_privacy_settings_0".equals(tag)) {
+            return new ActivityPrivacySettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_privacy_settings is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYRECORDWORKOUT: {
           if ("layout/activity_record_workout_0".equals(tag)) {
@@ -176,7 +206,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYACTIVATIONCODE: {
           if ("layout/activity_activation_code_0".equals(tag)) {
-            return new ActivityActivationCodeBindingImpl(component, view);
+            return new com.tortevo.mobile.databinding.ActivityActivationCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_activation_code is invalid. Received: " + tag);
         }
@@ -250,11 +280,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
+      sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
+      sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
