@@ -7,12 +7,12 @@ import android.view.View;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
@@ -46,31 +46,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 7;
+  private static final int LAYOUT_ITEMBENCHMARK = 7;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 8;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 9;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 10;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 11;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 12;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 13;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 14;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
 
-  private static final int LAYOUT_REQUESTTRAINER = 15;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 16;
+  private static final int LAYOUT_REQUESTTRAINER = 16;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 17;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 17;
 
-  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 18;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 18;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
+  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 19;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
@@ -79,6 +81,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
@@ -104,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
-            return new ActivityLoadBrandResBindingImpl(component, view);
+            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
         }
@@ -137,6 +140,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBENCHMARK: {
+          if ("layout/item_benchmark_0".equals(tag)) {
+            return new ItemBenchmarkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_benchmark is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTCHILDITEMFIRSTVISIT: {
           if ("layout/list_child_item_first_visit_0".equals(tag)) {
@@ -280,7 +289,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
@@ -289,6 +298,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
