@@ -435,6 +435,9 @@ public final class DaggerAppComponent {
       instance.view = activationCodeViewProvider.get();
       instance.presenter = activationCodePresenter();
       return instance;
+    }
+  }
+
   // The argument components' providers are package-visible: what each one provides to the login
   // screens' components below it.
   static final class StandardizedLoginArgumentsComponentImpl implements StandardizedLoginArgumentsComponent {
