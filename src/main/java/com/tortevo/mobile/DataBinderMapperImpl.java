@@ -54,78 +54,87 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYABOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 2;
+  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 2;
 
-  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 3;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 3;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 4;
+  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 4;
 
-  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 5;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 5;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 6;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 6;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 7;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 7;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 8;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 8;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 9;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 9;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 10;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 10;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 11;
+  private static final int LAYOUT_ITEMBENCHMARK = 11;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 12;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 12;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 13;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 13;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 14;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 14;
 
-  private static final int LAYOUT_LISTITEMCLUBCLASS = 15;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 15;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 16;
+  private static final int LAYOUT_LISTITEMCLUBCLASS = 16;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 17;
+  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 17;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 18;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 18;
 
-  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 19;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 19;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 20;
+  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 20;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 21;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 21;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 22;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 22;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 23;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 23;
 
-  private static final int LAYOUT_REQUESTTRAINER = 24;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 24;
 
-  private static final int LAYOUT_VIEWENTERXID = 25;
+  private static final int LAYOUT_REQUESTTRAINER = 25;
 
-  private static final int LAYOUT_VIEWFINDACLASS2LIST = 26;
+  private static final int LAYOUT_SETTINGSLISTITEM = 26;
 
-  private static final int LAYOUT_VIEWFINDACLASS2START = 27;
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 27;
 
-  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 28;
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 28;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 29;
+  private static final int LAYOUT_VIEWENTERXID = 29;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 30;
+  private static final int LAYOUT_VIEWFINDACLASS2LIST = 30;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 31;
+  private static final int LAYOUT_VIEWFINDACLASS2START = 31;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 32;
+  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 32;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 33;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 33;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 34;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 34;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 35;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 36;
+
+  private static final int LAYOUT_VIEWFORMFIELDDB = 37;
+
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 38;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 39;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_activation_code, LAYOUT_ACTIVITYACTIVATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_membership_info, LAYOUT_ACTIVITYMEMBERSHIPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
@@ -149,6 +158,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.settings_list_item, LAYOUT_SETTINGSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.side_menu3_activity, LAYOUT_SIDEMENU3ACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_email_verification_db_banner, LAYOUT_VIEWEMAILVERIFICATIONDBBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_enter_xid, LAYOUT_VIEWENTERXID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class2_list, LAYOUT_VIEWFINDACLASS2LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
@@ -176,6 +188,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAboutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACTIVATIONCODE: {
+          if ("layout/activity_activation_code_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityActivationCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_activation_code is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
@@ -315,6 +333,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for request_trainer is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSLISTITEM: {
+          if ("layout/settings_list_item_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.SettingsListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIDEMENU3ACTIVITY: {
+          if ("layout/side_menu3_activity_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for side_menu3_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWEMAILVERIFICATIONDBBANNER: {
+          if ("layout/view_email_verification_db_banner_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_email_verification_db_banner is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWENTERXID: {
           if ("layout/view_enter_xid_0".equals(tag)) {
             return new ViewEnterXidBindingImpl(component, view);
@@ -451,10 +487,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
+      sKeys.put("layout/activity_activation_code_0", com.tortevo.mobile.R.layout.activity_activation_code);
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
       sKeys.put("layout/activity_membership_info_0", com.tortevo.mobile.R.layout.activity_membership_info);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
@@ -478,6 +515,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
+      sKeys.put("layout/settings_list_item_0", com.tortevo.mobile.R.layout.settings_list_item);
+      sKeys.put("layout/side_menu3_activity_0", com.tortevo.mobile.R.layout.side_menu3_activity);
+      sKeys.put("layout/view_email_verification_db_banner_0", com.tortevo.mobile.R.layout.view_email_verification_db_banner);
       sKeys.put("layout/view_enter_xid_0", com.tortevo.mobile.R.layout.view_enter_xid);
       sKeys.put("layout/view_find_a_class2_list_0", com.tortevo.mobile.R.layout.view_find_a_class2_list);
       sKeys.put("layout/view_find_a_class2_start_0", com.tortevo.mobile.R.layout.view_find_a_class2_start);

@@ -1,7 +1,10 @@
 package com.tortevo.mobile.inject.modules
 
 import android.app.Activity
+import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.launch.LaunchActivity
+import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity
+import com.tortevo.mobile.qlt_activation_code.di.ActivationCodeModule
 import dagger.Binds
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
@@ -15,6 +18,10 @@ abstract class ActivityBindingModule {
 
     @ContributesAndroidInjector(modules = [LaunchActivityModule::class])
     abstract fun contributeLaunchActivity(): LaunchActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ActivationCodeModule::class])
+    abstract fun contributeActivationCodeActivity(): ActivationCodeActivity
 
     @Module
     abstract class LaunchActivityModule {

@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.delegate.AppTourShownPref
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
+import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
@@ -134,6 +135,9 @@ open class AppModule {
 
     @Provides
     fun provideUserDataApi(retrofit: Retrofit): UserDataApi = retrofit.create(UserDataApi::class.java)
+
+    @Provides
+    fun provideExerciserApi(retrofit: Retrofit): ExerciserApi = retrofit.create(ExerciserApi::class.java)
 
     @Provides
     fun provideEncryptedCredentialsPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<EncryptedCredentials> =
