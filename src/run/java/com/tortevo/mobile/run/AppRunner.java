@@ -206,7 +206,8 @@ public class AppRunner {
         for (View root : windows()) {
             View v = root.findViewById(id);
             if (v != null && v.isShown()) {
-                v.performClick();
+                if (!v.isEnabled()) System.out.println("-- " + idName + " is disabled: the tap does nothing");
+                else v.performClick();
                 return;
             }
         }

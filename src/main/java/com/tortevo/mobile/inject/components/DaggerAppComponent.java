@@ -24,6 +24,7 @@ import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
+import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
@@ -53,6 +54,11 @@ import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
 import com.tortevo.mobile.login.view.LoginViewModel;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity;
+import com.tortevo.mobile.qlt_activation_code.di.ActivationCodeModule;
+import com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodePresenter;
+import com.tortevo.mobile.qlt_activation_code.usecase.ValidateActivationCodeUseCase;
+import com.tortevo.mobile.qlt_activation_code.view.ActivationCodeView;
 import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
 import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory;
 
@@ -67,6 +73,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -155,6 +162,10 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> launchActivitySubcomponentFactoryProvider;
 
+    private Provider<ExerciserApi> provideExerciserApiProvider;
+
+    private Provider<AndroidInjector.Factory<?>> activationCodeActivitySubcomponentFactoryProvider;
+
     private Provider<BiometricPromptHelper> providePromptHelperProvider;
 
     private Provider<CryptographyManager> provideCryptographyManagerProvider;
@@ -181,7 +192,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(LaunchActivity.class, launchActivitySubcomponentFactoryProvider);
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(LaunchActivity.class, launchActivitySubcomponentFactoryProvider).put(ActivationCodeActivity.class, activationCodeActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -216,6 +227,8 @@ public final class DaggerAppComponent {
       this.provideToasterProvider = () -> appModule.provideToaster(new Toaster(provideContextProvider.get()));
       this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
+      this.provideExerciserApiProvider = () -> appModule.provideExerciserApi(provideRetrofitProvider.get());
+      this.activationCodeActivitySubcomponentFactoryProvider = () -> new ActivationCodeActivitySubcomponentFactory(appComponentImpl);
       this.providePromptHelperProvider = () -> biometricModule.providePromptHelper();
       this.provideCryptographyManagerProvider = () -> biometricModule.provideCryptographyManager();
       this.provideEncryptedCredentialsPreferenceProvider = () -> appModule.provideEncryptedCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
@@ -364,6 +377,63 @@ public final class DaggerAppComponent {
       instance.signInHomeClubSelectionPref = appComponentImpl.provideSignInHomeClubSelectionPreferenceProvider.get();
       instance.toaster = appComponentImpl.provideToasterProvider.get();
       instance.userCredentialsProvider = appComponentImpl.provideUserCredentialsProvider;
+      return instance;
+    }
+  }
+
+  private static final class ActivationCodeActivitySubcomponentFactory implements AndroidInjector.Factory<ActivationCodeActivity> {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivationCodeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<ActivationCodeActivity> create(ActivationCodeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ActivationCodeActivitySubcomponentImpl(appComponentImpl, new ActivationCodeModule(), arg0);
+    }
+  }
+
+  private static final class ActivationCodeActivitySubcomponentImpl implements AndroidInjector<ActivationCodeActivity> {
+    private final ActivationCodeModule activationCodeModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivationCodeActivity arg0;
+
+    private Provider<ActivationCodeView> activationCodeViewProvider;
+
+    private ActivationCodeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ActivationCodeModule activationCodeModuleParam, ActivationCodeActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.activationCodeModule = activationCodeModuleParam;
+      this.arg0 = arg0Param;
+      initialize(activationCodeModuleParam, arg0Param);
+    }
+
+    private ValidateActivationCodeUseCase validateActivationCodeUseCase() {
+      return new ValidateActivationCodeUseCase(appComponentImpl.provideExerciserApiProvider.get(), appComponentImpl.provideAnalyticsTrackerProvider.get(), activationCodeModule.provideCoroutineScope(arg0), appComponentImpl.provideNetworkInfoUseCaseProvider.get());
+    }
+
+    private ActivationCodePresenter activationCodePresenter() {
+      return new ActivationCodePresenter(activationCodeModule.provideValidateActivationCodeUseCase(validateActivationCodeUseCase()), arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ActivationCodeModule activationCodeModuleParam,
+        final ActivationCodeActivity arg0Param) {
+      this.activationCodeViewProvider = DoubleCheck.provider(() -> new ActivationCodeView());
+    }
+
+    @Override
+    public void inject(ActivationCodeActivity arg0) {
+      injectActivationCodeActivity(arg0);
+    }
+
+    private ActivationCodeActivity injectActivationCodeActivity(ActivationCodeActivity instance) {
+      instance.view = activationCodeViewProvider.get();
+      instance.presenter = activationCodePresenter();
       return instance;
     }
   }
