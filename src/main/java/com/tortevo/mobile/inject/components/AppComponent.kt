@@ -19,7 +19,11 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.inject.modules.FragmentModule
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
+import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import com.tortevo.mobile.notifications.di.NotificationsModule
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -30,7 +34,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -56,6 +60,12 @@ interface AppComponent {
     fun setBiometricDialogAlreadyShownUseCase(): SetBiometricDialogAlreadyShownUseCase
 
     fun cryptographyManager(): CryptographyManager
+
+    fun notificationsIntentsFactory(): INotificationsIntentsFactory
+
+    fun add(module: StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule): StandardizedLoginArgumentsComponent
+
+    fun add(module: XidLoginArgumentsComponent.XidLoginArgumentsModule): XidLoginArgumentsComponent
 
     fun appVersionUseCase(): AppVersionUseCase
 

@@ -11,6 +11,7 @@ import com.tortevo.mobile.branch.EGymApi;
 import com.tortevo.mobile.branch.IBranchPlugin;
 import com.tortevo.mobile.container.load.model.BrandInfo;
 import com.tortevo.mobile.biometric.di.BiometricModule;
+import com.tortevo.mobile.biometric.usecases.NeedToShowBiometricButtonUseCase;
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase;
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase;
 import com.tortevo.mobile.biometric.utils.BiometricPromptHelper;
@@ -23,6 +24,7 @@ import com.tortevo.mobile.core.delegate.StartDashboardDelegate;
 import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.AnalyticsTracker;
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
+import com.tortevo.mobile.core.client.ExerciserApi;
 import com.tortevo.mobile.core.model.UserCredentials;
 import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
@@ -41,11 +43,30 @@ import com.tortevo.mobile.core.usecases.TortevoUrlUseCase;
 import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase;
 import com.tortevo.mobile.core.usecases.UserDataApi;
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
 import com.tortevo.mobile.launch.FirstVisitUseCase;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
+import com.tortevo.mobile.login.di.StandardizedLoginComponent;
+import com.tortevo.mobile.login.di.StandardizedMigrationLoginComponent;
+import com.tortevo.mobile.login.di.XidLoginArgumentsComponent;
+import com.tortevo.mobile.login.di.XidLoginComponent;
+import com.tortevo.mobile.login.di.XidMigrationLoginComponent;
+import com.tortevo.mobile.login.presenter.BaseLoginArguments;
+import com.tortevo.mobile.login.presenter.LoginArguments;
+import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
+import com.tortevo.mobile.login.view.LoginViewModel;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity;
+import com.tortevo.mobile.qlt_activation_code.di.ActivationCodeModule;
+import com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodePresenter;
+import com.tortevo.mobile.qlt_activation_code.usecase.ValidateActivationCodeUseCase;
+import com.tortevo.mobile.qlt_activation_code.view.ActivationCodeView;
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory;
+import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -58,6 +79,7 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
@@ -148,6 +170,10 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> launchActivitySubcomponentFactoryProvider;
 
+    private Provider<ExerciserApi> provideExerciserApiProvider;
+
+    private Provider<AndroidInjector.Factory<?>> activationCodeActivitySubcomponentFactoryProvider;
+
     private Provider<BiometricPromptHelper> providePromptHelperProvider;
 
     private Provider<CryptographyManager> provideCryptographyManagerProvider;
@@ -160,6 +186,12 @@ public final class DaggerAppComponent {
 
     private Provider<SetBiometricDialogAlreadyShownUseCase> setBiometricDialogAlreadyShownUseCaseProvider;
 
+    private Provider<NotificationsIntentsFactory> notificationsIntentsFactoryProvider;
+
+    private Provider<IStandardizedFlowConfig> provideStandardizedFlowConfigProvider;
+
+    private Provider<BaseLoginArguments> provideBaseLoginArgumentsProvider;
+
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
       this.biometricModule = new BiometricModule();
@@ -168,7 +200,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(LaunchActivity.class, launchActivitySubcomponentFactoryProvider);
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(LaunchActivity.class, launchActivitySubcomponentFactoryProvider).put(ActivationCodeActivity.class, activationCodeActivitySubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -204,12 +236,17 @@ public final class DaggerAppComponent {
       this.provideToasterProvider = () -> appModule.provideToaster(new Toaster(provideContextProvider.get()));
       this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
+      this.provideExerciserApiProvider = () -> appModule.provideExerciserApi(provideRetrofitProvider.get());
+      this.activationCodeActivitySubcomponentFactoryProvider = () -> new ActivationCodeActivitySubcomponentFactory(appComponentImpl);
       this.providePromptHelperProvider = () -> biometricModule.providePromptHelper();
       this.provideCryptographyManagerProvider = () -> biometricModule.provideCryptographyManager();
       this.provideEncryptedCredentialsPreferenceProvider = () -> appModule.provideEncryptedCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.saveCredentialsUsingBiometricUseCaseProvider = () -> new SaveCredentialsUsingBiometricUseCase(providePromptHelperProvider.get(), provideAuthorizationUseCaseProvider.get(), provideCryptographyManagerProvider.get(), provideEncryptedCredentialsPreferenceProvider.get(), provideObjectMapperProvider.get());
       this.provideBiometricDialogShownPreferenceProvider = () -> appModule.provideBiometricDialogShownPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.setBiometricDialogAlreadyShownUseCaseProvider = () -> new SetBiometricDialogAlreadyShownUseCase(provideBiometricDialogShownPreferenceProvider.get(), provideUserCredentialsProvider);
+      this.notificationsIntentsFactoryProvider = () -> new NotificationsIntentsFactory(provideContextProvider.get(), provideObjectMapperProvider.get());
+      this.provideStandardizedFlowConfigProvider = () -> appModule.provideStandardizedFlowConfig(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideBaseLoginArgumentsProvider = () -> appModule.provideBaseLoginArguments();
     }
 
     @Override
@@ -273,8 +310,26 @@ public final class DaggerAppComponent {
     }
 
     @Override
+    public INotificationsIntentsFactory notificationsIntentsFactory() {
+      return notificationsIntentsFactoryProvider.get();
+    }
+
+    @Override
     public AppVersionUseCase appVersionUseCase() {
       return new AppVersionUseCase();
+    }
+
+    @Override
+    public StandardizedLoginArgumentsComponent add(
+        StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule module) {
+      Preconditions.checkNotNull(module);
+      return new StandardizedLoginArgumentsComponentImpl(appComponentImpl, module);
+    }
+
+    @Override
+    public XidLoginArgumentsComponent add(XidLoginArgumentsComponent.XidLoginArgumentsModule module) {
+      Preconditions.checkNotNull(module);
+      return new XidLoginArgumentsComponentImpl(appComponentImpl, module);
     }
 
     @Override
@@ -373,6 +428,217 @@ public final class DaggerAppComponent {
       instance.toaster = appComponentImpl.provideToasterProvider.get();
       instance.userCredentialsProvider = appComponentImpl.provideUserCredentialsProvider;
       return instance;
+    }
+  }
+
+  private static final class ActivationCodeActivitySubcomponentFactory implements AndroidInjector.Factory<ActivationCodeActivity> {
+    private final AppComponentImpl appComponentImpl;
+
+    private ActivationCodeActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<ActivationCodeActivity> create(ActivationCodeActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ActivationCodeActivitySubcomponentImpl(appComponentImpl, new ActivationCodeModule(), arg0);
+    }
+  }
+
+  private static final class ActivationCodeActivitySubcomponentImpl implements AndroidInjector<ActivationCodeActivity> {
+    private final ActivationCodeModule activationCodeModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final ActivationCodeActivity arg0;
+
+    private Provider<ActivationCodeView> activationCodeViewProvider;
+
+    private ActivationCodeActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ActivationCodeModule activationCodeModuleParam, ActivationCodeActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.activationCodeModule = activationCodeModuleParam;
+      this.arg0 = arg0Param;
+      initialize(activationCodeModuleParam, arg0Param);
+    }
+
+    private ValidateActivationCodeUseCase validateActivationCodeUseCase() {
+      return new ValidateActivationCodeUseCase(appComponentImpl.provideExerciserApiProvider.get(), appComponentImpl.provideAnalyticsTrackerProvider.get(), activationCodeModule.provideCoroutineScope(arg0), appComponentImpl.provideNetworkInfoUseCaseProvider.get());
+    }
+
+    private ActivationCodePresenter activationCodePresenter() {
+      return new ActivationCodePresenter(activationCodeModule.provideValidateActivationCodeUseCase(validateActivationCodeUseCase()), arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ActivationCodeModule activationCodeModuleParam,
+        final ActivationCodeActivity arg0Param) {
+      this.activationCodeViewProvider = DoubleCheck.provider(() -> new ActivationCodeView());
+    }
+
+    @Override
+    public void inject(ActivationCodeActivity arg0) {
+      injectActivationCodeActivity(arg0);
+    }
+
+    private ActivationCodeActivity injectActivationCodeActivity(ActivationCodeActivity instance) {
+      instance.view = activationCodeViewProvider.get();
+      instance.presenter = activationCodePresenter();
+      return instance;
+    }
+  }
+
+  // The argument components' providers are package-visible: what each one provides to the login
+  // screens' components below it.
+  static final class StandardizedLoginArgumentsComponentImpl implements StandardizedLoginArgumentsComponent {
+    private final StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule standardizedLoginArgumentsModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl = this;
+
+    Provider<LoginFormDataValidators> provideLoginFormDataValidatorsProvider;
+
+    Provider<LoginArguments> provideLoginArgumentsProvider;
+
+    Provider<LoginViewModel> provideLoginViewModelProvider;
+
+    private StandardizedLoginArgumentsComponentImpl(AppComponentImpl appComponentImpl,
+        StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule standardizedLoginArgumentsModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.standardizedLoginArgumentsModule = standardizedLoginArgumentsModuleParam;
+      initialize(standardizedLoginArgumentsModuleParam);
+    }
+
+    private ConfigDAO configDAO() {
+      return new ConfigDAO(appComponentImpl.provideSharedPreferencesProvider.get());
+    }
+
+    private NeedToShowBiometricButtonUseCase needToShowBiometricButtonUseCase() {
+      return new NeedToShowBiometricButtonUseCase(appComponentImpl.provideContextProvider.get(), appComponentImpl.provideEncryptedCredentialsPreferenceProvider.get());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+        final StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule standardizedLoginArgumentsModuleParam) {
+      this.provideLoginFormDataValidatorsProvider = () -> standardizedLoginArgumentsModule.provideLoginFormDataValidators();
+      this.provideLoginArgumentsProvider = () -> standardizedLoginArgumentsModule.provideLoginArguments(appComponentImpl.provideBaseLoginArgumentsProvider.get(), appComponentImpl.provideContextProvider.get(), appComponentImpl.provideStandardizedFlowConfigProvider.get(), configDAO());
+      this.provideLoginViewModelProvider = () -> standardizedLoginArgumentsModule.provideLoginViewModel(appComponentImpl.provideContextProvider.get(), appComponentImpl.provideBaseLoginArgumentsProvider.get(), new LoginViewModel.Builder(appComponentImpl.provideContextProvider.get()), appComponentImpl.provideStandardizedFlowConfigProvider.get(), configDAO(), appComponentImpl.provideStaticConfigProvider.get(), appComponentImpl.provideBrandConfigProvider.get(), needToShowBiometricButtonUseCase());
+    }
+
+    @Override
+    public StandardizedLoginComponent add(
+        StandardizedLoginComponent.StandardizedLoginModule standardizedLoginModule) {
+      Preconditions.checkNotNull(standardizedLoginModule);
+      return new StandardizedLoginComponentImpl(appComponentImpl, standardizedLoginArgumentsComponentImpl, standardizedLoginModule);
+    }
+
+    @Override
+    public StandardizedMigrationLoginComponent add(
+        StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule standardizedMigrationLoginModule) {
+      Preconditions.checkNotNull(standardizedMigrationLoginModule);
+      return new StandardizedMigrationLoginComponentImpl(appComponentImpl, standardizedLoginArgumentsComponentImpl, standardizedMigrationLoginModule);
+    }
+  }
+
+  private static final class StandardizedLoginComponentImpl implements StandardizedLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl;
+
+    private final StandardizedLoginComponentImpl standardizedLoginComponentImpl = this;
+
+    private StandardizedLoginComponentImpl(AppComponentImpl appComponentImpl,
+        StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl,
+        StandardizedLoginComponent.StandardizedLoginModule standardizedLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.standardizedLoginArgumentsComponentImpl = standardizedLoginArgumentsComponentImpl;
+    }
+  }
+
+  private static final class StandardizedMigrationLoginComponentImpl implements StandardizedMigrationLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl;
+
+    private final StandardizedMigrationLoginComponentImpl standardizedMigrationLoginComponentImpl = this;
+
+    private StandardizedMigrationLoginComponentImpl(AppComponentImpl appComponentImpl,
+        StandardizedLoginArgumentsComponentImpl standardizedLoginArgumentsComponentImpl,
+        StandardizedMigrationLoginComponent.StandardizedMigrationLoginModule standardizedMigrationLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.standardizedLoginArgumentsComponentImpl = standardizedLoginArgumentsComponentImpl;
+    }
+  }
+
+  static final class XidLoginArgumentsComponentImpl implements XidLoginArgumentsComponent {
+    private final XidLoginArgumentsComponent.XidLoginArgumentsModule xidLoginArgumentsModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private final XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl = this;
+
+    Provider<LoginFormDataValidators> provideValuesFormValidatorBuilderProvider;
+
+    Provider<LoginArguments> provideLoginArgumentsProvider;
+
+    Provider<LoginViewModel> provideLoginViewModelProvider;
+
+    private XidLoginArgumentsComponentImpl(AppComponentImpl appComponentImpl,
+        XidLoginArgumentsComponent.XidLoginArgumentsModule xidLoginArgumentsModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.xidLoginArgumentsModule = xidLoginArgumentsModuleParam;
+      initialize(xidLoginArgumentsModuleParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final XidLoginArgumentsComponent.XidLoginArgumentsModule xidLoginArgumentsModuleParam) {
+      this.provideValuesFormValidatorBuilderProvider = () -> xidLoginArgumentsModule.provideValuesFormValidatorBuilder(appComponentImpl.provideContextProvider.get());
+      this.provideLoginArgumentsProvider = () -> xidLoginArgumentsModule.provideLoginArguments(appComponentImpl.provideBaseLoginArgumentsProvider.get(), appComponentImpl.provideContextProvider.get(), new ConfigDAO(appComponentImpl.provideSharedPreferencesProvider.get()));
+      this.provideLoginViewModelProvider = () -> xidLoginArgumentsModule.provideLoginViewModel(new LoginViewModel.Builder(appComponentImpl.provideContextProvider.get()));
+    }
+
+    @Override
+    public XidLoginComponent add(XidLoginComponent.XidLoginModule xidLoginModule) {
+      Preconditions.checkNotNull(xidLoginModule);
+      return new XidLoginComponentImpl(appComponentImpl, xidLoginArgumentsComponentImpl, xidLoginModule);
+    }
+
+    @Override
+    public XidMigrationLoginComponent add(
+        XidMigrationLoginComponent.XidMigrationLoginModule xidMigrationLoginModule) {
+      Preconditions.checkNotNull(xidMigrationLoginModule);
+      return new XidMigrationLoginComponentImpl(appComponentImpl, xidLoginArgumentsComponentImpl, xidMigrationLoginModule);
+    }
+  }
+
+  private static final class XidLoginComponentImpl implements XidLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl;
+
+    private final XidLoginComponentImpl xidLoginComponentImpl = this;
+
+    private XidLoginComponentImpl(AppComponentImpl appComponentImpl,
+        XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl,
+        XidLoginComponent.XidLoginModule xidLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.xidLoginArgumentsComponentImpl = xidLoginArgumentsComponentImpl;
+    }
+  }
+
+  private static final class XidMigrationLoginComponentImpl implements XidMigrationLoginComponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl;
+
+    private final XidMigrationLoginComponentImpl xidMigrationLoginComponentImpl = this;
+
+    private XidMigrationLoginComponentImpl(AppComponentImpl appComponentImpl,
+        XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl,
+        XidMigrationLoginComponent.XidMigrationLoginModule xidMigrationLoginModuleParam) {
+      this.appComponentImpl = appComponentImpl;
+      this.xidLoginArgumentsComponentImpl = xidLoginArgumentsComponentImpl;
     }
   }
 }
