@@ -1,6 +1,7 @@
 package com.tortevo.mobile.stubs;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.Filter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -9,6 +10,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -28,6 +32,14 @@ public final class StubServer implements AutoCloseable {
             "QLT2024CD", false,
             "QLT1000ZZ", true);
 
+    private final Plus1Places plus1 = new Plus1Places();
+
+    /** The requests the logged contexts received, as "METHOD /path?query". */
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private final Filter log = Filter.beforeHandler("log", exchange ->
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI()));
+
     private StubServer(HttpServer server) {
         this.server = server;
     }
@@ -35,7 +47,9 @@ public final class StubServer implements AutoCloseable {
     public static StubServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer stub = new StubServer(server);
-        server.createContext("/activation-codes/", stub::activationCode);
+        server.createContext("/activation-codes/", stub::activationCode).getFilters().add(stub.log);
+        server.createContext("/plus1/places", stub.plus1::places).getFilters().add(stub.log);
+        server.createContext("/plus1/address", stub.plus1::address).getFilters().add(stub.log);
         UserAccounts.register(server);
         server.start();
         return stub;
@@ -44,6 +58,16 @@ public final class StubServer implements AutoCloseable {
     /** The base URL the app's settings point at, ending in "/". */
     public String url() {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
+    }
+
+    /** The requests received so far by the activation-code and Plus1 endpoints. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The address the Plus1 member saved last, or null. */
+    public Map<String, Object> plus1SavedAddress() {
+        return plus1.savedAddress();
     }
 
     @Override

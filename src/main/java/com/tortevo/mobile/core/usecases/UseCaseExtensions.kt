@@ -42,5 +42,5 @@ suspend fun <T> INetworkInfoUseCase.runAsyncAwait(onNoConnection: (() -> Unit)?,
 /**
  * A failure to return at once when there is no connection, else null.
  */
-fun <T> INetworkInfoUseCase.connectionFailureOrNull(): Result<T>? =
+fun INetworkInfoUseCase.connectionFailureOrNull(): Result<Nothing>? =
     if (isConnected()) null else Result.failure(NoConnectionException())

@@ -16,6 +16,9 @@ import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCas
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
+import com.tortevo.mobile.plus1.di.QltPlus1DataModule
+import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
 import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
@@ -31,7 +34,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class, QltPlus1DataModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -65,6 +68,10 @@ interface AppComponent {
     fun add(module: XidLoginArgumentsComponent.XidLoginArgumentsModule): XidLoginArgumentsComponent
 
     fun appVersionUseCase(): AppVersionUseCase
+
+    fun plus1AddressRepository(): Plus1AddressRepository
+
+    fun getPlus1LoginUrlUseCase(): GetPlus1LoginUrlUseCase
 
     @Component.Factory
     interface Factory {

@@ -54,6 +54,16 @@ import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
 import com.tortevo.mobile.login.view.LoginViewModel;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.plus1.data.feature.QltPlus1Feature;
+import com.tortevo.mobile.plus1.data.network.Plus1AddressDataSource;
+import com.tortevo.mobile.plus1.data.network.QltPlus1Api;
+import com.tortevo.mobile.plus1.data.network.QltPlus1Client;
+import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository;
+import com.tortevo.mobile.plus1.data.network.repository.RealPlus1AddressRepository;
+import com.tortevo.mobile.plus1.di.QltPlus1DataModule;
+import com.tortevo.mobile.plus1.di.QltPlus1DataModule_ProvideDefaultLoginUrlFactory;
+import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase;
+import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase_Factory;
 import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity;
 import com.tortevo.mobile.qlt_activation_code.di.ActivationCodeModule;
 import com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodePresenter;
@@ -107,6 +117,8 @@ public final class DaggerAppComponent {
     private final AppModule appModule;
 
     private final BiometricModule biometricModule;
+
+    private final QltPlus1DataModule qltPlus1DataModule;
 
     private final AppComponentImpl appComponentImpl = this;
 
@@ -164,6 +176,16 @@ public final class DaggerAppComponent {
 
     private Provider<ExerciserApi> provideExerciserApiProvider;
 
+    private Provider<QltPlus1Feature> provideQltPlus1FeatureProvider;
+
+    private Provider<String> provideDefaultLoginUrlProvider;
+
+    private Provider<GetPlus1LoginUrlUseCase> getPlus1LoginUrlUseCaseProvider;
+
+    private Provider<QltPlus1Api> provideApiProvider;
+
+    private Provider<Plus1AddressRepository> bindRepositoryProvider;
+
     private Provider<AndroidInjector.Factory<?>> activationCodeActivitySubcomponentFactoryProvider;
 
     private Provider<BiometricPromptHelper> providePromptHelperProvider;
@@ -187,6 +209,7 @@ public final class DaggerAppComponent {
     private AppComponentImpl(AppModule appModuleParam, Application applicationParam) {
       this.appModule = appModuleParam;
       this.biometricModule = new BiometricModule();
+      this.qltPlus1DataModule = new QltPlus1DataModule();
       initialize(appModuleParam, applicationParam);
     }
 
@@ -228,6 +251,11 @@ public final class DaggerAppComponent {
       this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
       this.provideExerciserApiProvider = () -> appModule.provideExerciserApi(provideRetrofitProvider.get());
+      this.provideQltPlus1FeatureProvider = () -> appModule.provideQltPlus1Feature(provideFeaturesRepositoryProvider.get());
+      this.provideDefaultLoginUrlProvider = QltPlus1DataModule_ProvideDefaultLoginUrlFactory.create(qltPlus1DataModule);
+      this.getPlus1LoginUrlUseCaseProvider = GetPlus1LoginUrlUseCase_Factory.create(provideQltPlus1FeatureProvider, provideDefaultLoginUrlProvider);
+      this.provideApiProvider = () -> qltPlus1DataModule.provideApi(new QltPlus1Client(provideRetrofitProvider.get()));
+      this.bindRepositoryProvider = DoubleCheck.provider(() -> new RealPlus1AddressRepository(new Plus1AddressDataSource(provideApiProvider.get()), provideNetworkInfoUseCaseProvider.get()));
       this.activationCodeActivitySubcomponentFactoryProvider = () -> new ActivationCodeActivitySubcomponentFactory(appComponentImpl);
       this.providePromptHelperProvider = () -> biometricModule.providePromptHelper();
       this.provideCryptographyManagerProvider = () -> biometricModule.provideCryptographyManager();
@@ -243,6 +271,16 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TortevoApplication application) {
       application.androidInjector = dispatchingAndroidInjectorOfObject();
+    }
+
+    @Override
+    public Plus1AddressRepository plus1AddressRepository() {
+      return bindRepositoryProvider.get();
+    }
+
+    @Override
+    public GetPlus1LoginUrlUseCase getPlus1LoginUrlUseCase() {
+      return getPlus1LoginUrlUseCaseProvider.get();
     }
 
     @Override

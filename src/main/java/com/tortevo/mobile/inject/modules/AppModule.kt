@@ -38,6 +38,7 @@ import com.tortevo.mobile.core.util.SignInHomeClubSelectionPref
 import com.tortevo.mobile.launch.AppOpenedBeforePref
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import com.tortevo.mobile.plus1.data.feature.QltPlus1Feature
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -136,6 +137,13 @@ open class AppModule {
     @Provides
     fun provideUserDataApi(retrofit: Retrofit): UserDataApi = retrofit.create(UserDataApi::class.java)
 
+    /**
+     * The Plus1 membership's settings; null when the app has none.
+     */
+    @Provides
+    open fun provideQltPlus1Feature(repository: IFeaturesRepository): QltPlus1Feature? =
+        repository.findFeatureById(QLT_PLUS1_FEATURE_ID) as? QltPlus1Feature
+
     @Provides
     fun provideExerciserApi(retrofit: Retrofit): ExerciserApi = retrofit.create(ExerciserApi::class.java)
 
@@ -164,5 +172,6 @@ open class AppModule {
 
     companion object {
         const val PREFERENCES_NAME = "tortevo"
+        const val QLT_PLUS1_FEATURE_ID = "qltPlus1"
     }
 }
