@@ -21,6 +21,7 @@ import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
+import com.tortevo.mobile.databinding.ListItemClubBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemNotificationBindingImpl;
 import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
@@ -33,6 +34,7 @@ import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 import com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl;
 import com.tortevo.mobile.databinding.ViewFormDateFieldDbBindingImpl;
 import com.tortevo.mobile.databinding.ViewFormFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewLocationsListBindingImpl;
 import com.tortevo.mobile.databinding.ViewMembershipVerificationBindingImpl;
 import com.tortevo.mobile.databinding.ViewXidDescriptionDbBindingImpl;
 
@@ -73,35 +75,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 14;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 15;
+  private static final int LAYOUT_LISTITEMCLUB = 15;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 16;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 16;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 17;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 17;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 18;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 18;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 19;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 19;
 
-  private static final int LAYOUT_REQUESTTRAINER = 20;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 20;
 
-  private static final int LAYOUT_VIEWENTERXID = 21;
+  private static final int LAYOUT_REQUESTTRAINER = 21;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 22;
+  private static final int LAYOUT_VIEWENTERXID = 22;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 23;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 23;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 24;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 24;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 25;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 25;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 26;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 26;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 27;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 27;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 28;
+  private static final int LAYOUT_VIEWLOCATIONSLIST = 28;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(28);
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 29;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 30;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -118,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_club, LAYOUT_LISTITEMCLUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
@@ -130,6 +137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_autocomple_field_db, LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_date_field_db, LAYOUT_VIEWFORMDATEFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_field_db, LAYOUT_VIEWFORMFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_locations_list, LAYOUT_VIEWLOCATIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_membership_verification, LAYOUT_VIEWMEMBERSHIPVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_xid_description_db, LAYOUT_VIEWXIDDESCRIPTIONDB);
   }
@@ -227,6 +235,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_choose_workout_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMCLUB: {
+          if ("layout/list_item_club_0".equals(tag)) {
+            return new ListItemClubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_club is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMFIRSTVISIT: {
           if ("layout/list_item_first_visit_0".equals(tag)) {
             return new ListItemFirstVisitBindingImpl(component, view);
@@ -298,6 +312,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewFormFieldDbBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_form_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOCATIONSLIST: {
+          if ("layout/view_locations_list_0".equals(tag)) {
+            return new ViewLocationsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_locations_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMEMBERSHIPVERIFICATION: {
           if ("layout/view_membership_verification_0".equals(tag)) {
@@ -381,7 +401,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(28);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
@@ -398,6 +418,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
+      sKeys.put("layout/list_item_club_0", com.tortevo.mobile.R.layout.list_item_club);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
       sKeys.put("layout/list_item_notification_0", com.tortevo.mobile.R.layout.list_item_notification);
       sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
@@ -410,6 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_form_autocomple_field_db_0", com.tortevo.mobile.R.layout.view_form_autocomple_field_db);
       sKeys.put("layout/view_form_date_field_db_0", com.tortevo.mobile.R.layout.view_form_date_field_db);
       sKeys.put("layout/view_form_field_db_0", com.tortevo.mobile.R.layout.view_form_field_db);
+      sKeys.put("layout/view_locations_list_0", com.tortevo.mobile.R.layout.view_locations_list);
       sKeys.put("layout/view_membership_verification_0", com.tortevo.mobile.R.layout.view_membership_verification);
       sKeys.put("layout/view_xid_description_db_0", com.tortevo.mobile.R.layout.view_xid_description_db);
     }
