@@ -28,6 +28,9 @@ import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
+import com.tortevo.mobile.databinding.SettingsListItemBindingImpl;
+import com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl;
+import com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl;
 import com.tortevo.mobile.databinding.ViewEnterXidBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
@@ -89,25 +92,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_REQUESTTRAINER = 21;
 
-  private static final int LAYOUT_VIEWENTERXID = 22;
+  private static final int LAYOUT_SETTINGSLISTITEM = 22;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 23;
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 23;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 24;
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 24;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 25;
+  private static final int LAYOUT_VIEWENTERXID = 25;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 26;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 26;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 27;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 27;
 
-  private static final int LAYOUT_VIEWLOCATIONSLIST = 28;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 28;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 29;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 29;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 30;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
+  private static final int LAYOUT_VIEWLOCATIONSLIST = 31;
+
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 32;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 33;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -131,6 +140,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.settings_list_item, LAYOUT_SETTINGSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.side_menu3_activity, LAYOUT_SIDEMENU3ACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_email_verification_db_banner, LAYOUT_VIEWEMAILVERIFICATIONDBBANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_enter_xid, LAYOUT_VIEWENTERXID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
@@ -277,6 +289,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for request_trainer is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSLISTITEM: {
+          if ("layout/settings_list_item_0".equals(tag)) {
+            return new SettingsListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIDEMENU3ACTIVITY: {
+          if ("layout/side_menu3_activity_0".equals(tag)) {
+            return new SideMenu3ActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for side_menu3_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWEMAILVERIFICATIONDBBANNER: {
+          if ("layout/view_email_verification_db_banner_0".equals(tag)) {
+            return new ViewEmailVerificationDbBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_email_verification_db_banner is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWENTERXID: {
           if ("layout/view_enter_xid_0".equals(tag)) {
             return new ViewEnterXidBindingImpl(component, view);
@@ -401,7 +431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
@@ -425,6 +455,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
+      sKeys.put("layout/settings_list_item_0", com.tortevo.mobile.R.layout.settings_list_item);
+      sKeys.put("layout/side_menu3_activity_0", com.tortevo.mobile.R.layout.side_menu3_activity);
+      sKeys.put("layout/view_email_verification_db_banner_0", com.tortevo.mobile.R.layout.view_email_verification_db_banner);
       sKeys.put("layout/view_enter_xid_0", com.tortevo.mobile.R.layout.view_enter_xid);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
