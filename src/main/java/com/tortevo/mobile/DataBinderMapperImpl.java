@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
+import com.tortevo.mobile.databinding.ActivityActivationCodeBindingImpl;
 import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
 import com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
@@ -21,6 +22,7 @@ import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
+import com.tortevo.mobile.databinding.ListItemClubBindingImpl;
 import com.tortevo.mobile.databinding.ListItemClubClassBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFindAClass2PickerDateBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFindAClass2ScheduleBindingImpl;
@@ -31,6 +33,9 @@ import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
+import com.tortevo.mobile.databinding.SettingsListItemBindingImpl;
+import com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl;
+import com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl;
 import com.tortevo.mobile.databinding.ViewEnterXidBindingImpl;
 import com.tortevo.mobile.databinding.ViewFindAClass2ListBindingImpl;
 import com.tortevo.mobile.databinding.ViewFindAClass2StartBindingImpl;
@@ -40,6 +45,7 @@ import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
 import com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl;
 import com.tortevo.mobile.databinding.ViewFormDateFieldDbBindingImpl;
 import com.tortevo.mobile.databinding.ViewFormFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewLocationsListBindingImpl;
 import com.tortevo.mobile.databinding.ViewMembershipVerificationBindingImpl;
 import com.tortevo.mobile.databinding.ViewXidDescriptionDbBindingImpl;
 
@@ -82,55 +88,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 15;
 
-  private static final int LAYOUT_LISTITEMCLUBCLASS = 16;
+  private static final int LAYOUT_LISTITEMCLUB = 16;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 17;
+  private static final int LAYOUT_LISTITEMCLUBCLASS = 17;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 18;
+  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 18;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 19;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 19;
 
-  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 20;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 20;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 21;
+  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 21;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 22;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 22;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 23;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 23;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 24;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 24;
 
-  private static final int LAYOUT_REQUESTTRAINER = 25;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 25;
 
-  private static final int LAYOUT_SETTINGSLISTITEM = 26;
+  private static final int LAYOUT_REQUESTTRAINER = 26;
 
-  private static final int LAYOUT_SIDEMENU3ACTIVITY = 27;
+  private static final int LAYOUT_SETTINGSLISTITEM = 27;
 
-  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 28;
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 28;
 
-  private static final int LAYOUT_VIEWENTERXID = 29;
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 29;
 
-  private static final int LAYOUT_VIEWFINDACLASS2LIST = 30;
+  private static final int LAYOUT_VIEWENTERXID = 30;
 
-  private static final int LAYOUT_VIEWFINDACLASS2START = 31;
+  private static final int LAYOUT_VIEWFINDACLASS2LIST = 31;
 
-  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 32;
+  private static final int LAYOUT_VIEWFINDACLASS2START = 32;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 33;
+  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 33;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 34;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 34;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 35;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 35;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 36;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 36;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 37;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 37;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 38;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 38;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 39;
+  private static final int LAYOUT_VIEWLOCATIONSLIST = 39;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 40;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 41;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -148,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_club, LAYOUT_LISTITEMCLUB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_club_class, LAYOUT_LISTITEMCLUBCLASS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_find_a_class2_picker_date, LAYOUT_LISTITEMFINDACLASS2PICKERDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_find_a_class2_schedule, LAYOUT_LISTITEMFINDACLASS2SCHEDULE);
@@ -170,6 +181,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_autocomple_field_db, LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_date_field_db, LAYOUT_VIEWFORMDATEFIELDDB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_field_db, LAYOUT_VIEWFORMFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_locations_list, LAYOUT_VIEWLOCATIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_membership_verification, LAYOUT_VIEWMEMBERSHIPVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_xid_description_db, LAYOUT_VIEWXIDDESCRIPTIONDB);
   }
@@ -191,7 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_ACTIVITYACTIVATIONCODE: {
           if ("layout/activity_activation_code_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ActivityActivationCodeBindingImpl(component, view);
+            return new ActivityActivationCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_activation_code is invalid. Received: " + tag);
         }
@@ -273,6 +285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_choose_workout_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMCLUB: {
+          if ("layout/list_item_club_0".equals(tag)) {
+            return new ListItemClubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_club is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMCLUBCLASS: {
           if ("layout/list_item_club_class_0".equals(tag)) {
             return new ListItemClubClassBindingImpl(component, view);
@@ -335,19 +353,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_SETTINGSLISTITEM: {
           if ("layout/settings_list_item_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.SettingsListItemBindingImpl(component, view);
+            return new SettingsListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
         }
         case  LAYOUT_SIDEMENU3ACTIVITY: {
           if ("layout/side_menu3_activity_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl(component, view);
+            return new SideMenu3ActivityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for side_menu3_activity is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWEMAILVERIFICATIONDBBANNER: {
           if ("layout/view_email_verification_db_banner_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl(component, view);
+            return new ViewEmailVerificationDbBannerBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_email_verification_db_banner is invalid. Received: " + tag);
         }
@@ -404,6 +422,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ViewFormFieldDbBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for view_form_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOCATIONSLIST: {
+          if ("layout/view_locations_list_0".equals(tag)) {
+            return new ViewLocationsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_locations_list is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWMEMBERSHIPVERIFICATION: {
           if ("layout/view_membership_verification_0".equals(tag)) {
@@ -487,7 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
@@ -505,6 +529,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
+      sKeys.put("layout/list_item_club_0", com.tortevo.mobile.R.layout.list_item_club);
       sKeys.put("layout/list_item_club_class_0", com.tortevo.mobile.R.layout.list_item_club_class);
       sKeys.put("layout/list_item_find_a_class2_picker_date_0", com.tortevo.mobile.R.layout.list_item_find_a_class2_picker_date);
       sKeys.put("layout/list_item_find_a_class2_schedule_0", com.tortevo.mobile.R.layout.list_item_find_a_class2_schedule);
@@ -527,6 +552,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_form_autocomple_field_db_0", com.tortevo.mobile.R.layout.view_form_autocomple_field_db);
       sKeys.put("layout/view_form_date_field_db_0", com.tortevo.mobile.R.layout.view_form_date_field_db);
       sKeys.put("layout/view_form_field_db_0", com.tortevo.mobile.R.layout.view_form_field_db);
+      sKeys.put("layout/view_locations_list_0", com.tortevo.mobile.R.layout.view_locations_list);
       sKeys.put("layout/view_membership_verification_0", com.tortevo.mobile.R.layout.view_membership_verification);
       sKeys.put("layout/view_xid_description_db_0", com.tortevo.mobile.R.layout.view_xid_description_db);
     }

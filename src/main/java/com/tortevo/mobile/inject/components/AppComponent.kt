@@ -19,6 +19,9 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.inject.modules.FragmentModule
+import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
+import com.tortevo.mobile.plus1.di.QltPlus1DataModule
+import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
 import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
@@ -34,7 +37,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class, QltPlus1DataModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -74,6 +77,10 @@ interface AppComponent {
     fun networkInfoUseCase(): INetworkInfoUseCase
 
     fun addFragmentComponent(fragmentModule: FragmentModule): FragmentComponent
+
+    fun plus1AddressRepository(): Plus1AddressRepository
+
+    fun getPlus1LoginUrlUseCase(): GetPlus1LoginUrlUseCase
 
     @Component.Factory
     interface Factory {
