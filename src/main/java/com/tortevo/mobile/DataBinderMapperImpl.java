@@ -16,6 +16,7 @@ import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.FindAClass2FilterItemBindingImpl;
 import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
@@ -72,65 +73,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 10;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 11;
+  private static final int LAYOUT_FINDACLASS2FILTERITEM = 11;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 12;
+  private static final int LAYOUT_ITEMBENCHMARK = 12;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 13;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 13;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 14;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 14;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 15;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 15;
 
-  private static final int LAYOUT_LISTITEMCLUBCLASS = 16;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 16;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 17;
+  private static final int LAYOUT_LISTITEMCLUBCLASS = 17;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 18;
+  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 18;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 19;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 19;
 
-  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 20;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 20;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 21;
+  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 21;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 22;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 22;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 23;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 23;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 24;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 24;
 
-  private static final int LAYOUT_REQUESTTRAINER = 25;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 25;
 
-  private static final int LAYOUT_SETTINGSLISTITEM = 26;
+  private static final int LAYOUT_REQUESTTRAINER = 26;
 
-  private static final int LAYOUT_SIDEMENU3ACTIVITY = 27;
+  private static final int LAYOUT_SETTINGSLISTITEM = 27;
 
-  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 28;
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 28;
 
-  private static final int LAYOUT_VIEWENTERXID = 29;
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 29;
 
-  private static final int LAYOUT_VIEWFINDACLASS2LIST = 30;
+  private static final int LAYOUT_VIEWENTERXID = 30;
 
-  private static final int LAYOUT_VIEWFINDACLASS2START = 31;
+  private static final int LAYOUT_VIEWFINDACLASS2LIST = 31;
 
-  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 32;
+  private static final int LAYOUT_VIEWFINDACLASS2START = 32;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 33;
+  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 33;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 34;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 34;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 35;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 35;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 36;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 36;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 37;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 37;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 38;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 38;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 39;
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 39;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(39);
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 40;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(40);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -143,6 +146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.find_a_class2_filter_item, LAYOUT_FINDACLASS2FILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
@@ -242,6 +246,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINDACLASS2FILTERITEM: {
+          if ("layout/find_a_class2_filter_item_0".equals(tag)) {
+            return new FindAClass2FilterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for find_a_class2_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBENCHMARK: {
           if ("layout/item_benchmark_0".equals(tag)) {
@@ -487,7 +497,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(39);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(40);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
@@ -500,6 +510,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/find_a_class2_filter_item_0", com.tortevo.mobile.R.layout.find_a_class2_filter_item);
       sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);

@@ -1,0 +1,6 @@
+package com.tortevo.mobile.findaclass2.list.adapter
+
+import com.tortevo.mobile.core.presentation.adapter.IDataAdapter
+import com.tortevo.mobile.findaclass2.filter.model.FilterSettings
+
+interface IFindAClass2FilterAdapter : IDataAdapter<FilterSettings>
