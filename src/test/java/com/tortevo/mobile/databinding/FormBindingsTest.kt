@@ -47,10 +47,12 @@ class FormBindingsTest {
     fun enterXidFillsTheDescriptionAndTheFieldAndShowsAnInvalidXid() {
         val binding = inflate<ViewEnterXidBinding>(R.layout.view_enter_xid)
         val description = binding.root.findViewById<TextView>(R.id.xid_description)
+        binding.lifecycleOwner = owner
         binding.setViewModel(RegistrationViewModel(XidViewModel("Your XID is on your membership card.",
             InputFieldViewModel("XID", InputType.TYPE_CLASS_NUMBER))))
         binding.executePendingBindings()
         assertNotNull(binding.root.background)
+        assertSame(owner, binding.signUpXid.lifecycleOwner)
         assertEquals("Your XID is on your membership card.", description.text.toString())
         assertEquals("XID", binding.signUpXid.fieldLayout.hint.toString())
         assertEquals(InputType.TYPE_CLASS_NUMBER, binding.signUpXid.fieldInput.inputType)
