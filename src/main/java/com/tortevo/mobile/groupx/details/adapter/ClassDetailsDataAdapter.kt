@@ -179,7 +179,7 @@ class ClassDetailsDataAdapter @Inject constructor(
             liveStreamExplanation = livestreamMessageText ?: "",
             briefInfoViewModel = getBriefInfoViewModel(groupXClass, cancelationExplanation),
             hasLiveStreamLink = groupXClass.livestream?.url != null,
-            pushReminderViewModel = getPushReminderViewModel(cancelationExplanation)
+            pushReminderViewModel = getPushReminderViewModel(data, cancelationExplanation)
             )
     }
 
@@ -478,7 +478,7 @@ class ClassDetailsDataAdapter @Inject constructor(
      * The reminder shows only before booking opens. The start date is still formatted otherwise,
      * from epoch 0 when no window start exists.
      */
-    private fun getPushReminderViewModel(cancelationExplanation: CancelationStatus): PushReminderViewModel {
+    private fun getPushReminderViewModel(data: ClassDetailsAdapterArguments, cancelationExplanation: CancelationStatus): PushReminderViewModel {
         val bookingStartsAt = dateTimeUseCase.formatTimeDate(
             Date(
                 data.groupXClass.details?.bookingWindowStart.orZero().toLong()
