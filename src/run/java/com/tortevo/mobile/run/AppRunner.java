@@ -31,6 +31,10 @@ import com.tortevo.mobile.core.TortevoApplication;
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker;
 import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.core.util.IBrandConfig;
+import com.tortevo.mobile.core.model.features.Feature;
+import com.tortevo.mobile.core.model.features.FeatureState;
+import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
+import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.inject.components.AppComponent;
 import com.tortevo.mobile.inject.components.DaggerAppComponent;
 import com.tortevo.mobile.inject.modules.AppModule;
@@ -62,7 +66,7 @@ import org.robolectric.shadows.ShadowToast;
  * grant:PERMISSION, deny:PERMISSION, offline,
  * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it;
  * true and false as booleans), config:NAME=true|false (a setting of res/values/config.xml, as another
- * build of the app has it).
+ * build of the app has it), feature:ID=STATE (a feature's state for this user, 1 = locked).
  * The stand-in backend (stubs/server) runs for the whole run, and the app's backend URL settings
  * point at it.
  */
@@ -158,7 +162,12 @@ public class AppRunner {
         for (String step : steps) {
             if (step.startsWith("config:")) config.put(step.substring(7, step.indexOf('=')), Boolean.parseBoolean(step.substring(step.indexOf('=') + 1)));
         }
-        if (config.isEmpty()) return;
+        // feature:ID=STATE, a feature's state as the backend has it for this user (1 = locked)
+        java.util.Map<String, Integer> states = new java.util.HashMap<>();
+        for (String step : steps) {
+            if (step.startsWith("feature:")) states.put(step.substring(8, step.indexOf('=')), Integer.parseInt(step.substring(step.indexOf('=') + 1)));
+        }
+        if (config.isEmpty() && states.isEmpty()) return;
         java.util.function.Predicate<String> flag = name -> config.getOrDefault(name,
                 app.getResources().getBoolean(app.getResources().getIdentifier(name, "bool", app.getPackageName())));
         AppModule module = new AppModule() {
@@ -170,6 +179,23 @@ public class AppRunner {
             @Override
             public IBrandConfig provideBrandConfig(Context context) {
                 return new BrandConfig(flag.test("brand_is_qualitrain"), flag.test("brand_dashboard3_enabled"));
+            }
+
+            @Override
+            public IFeaturesRepository provideFeaturesRepository(FeaturesRepository repository) {
+                return new IFeaturesRepository() {
+                    @Override
+                    public List<Feature> getFeaturesByGroup(String group) {
+                        return repository.getFeaturesByGroup(group);
+                    }
+
+                    @Override
+                    public Feature findFeatureById(String id) {
+                        Feature feature = repository.findFeatureById(id);
+                        if (feature == null || !states.containsKey(id)) return feature;
+                        return new Feature(feature.getId(), feature.getGroup(), new FeatureState(states.get(id)));
+                    }
+                };
             }
         };
         AppComponent component = DaggerAppComponent.factory().create(app, module);

@@ -16,6 +16,7 @@ import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCas
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.inject.modules.FragmentBindingModule
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
 import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
@@ -31,7 +32,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, FragmentBindingModule::class, BiometricModule::class, NotificationsModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)

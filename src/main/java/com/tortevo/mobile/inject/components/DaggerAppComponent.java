@@ -29,6 +29,8 @@ import com.tortevo.mobile.core.preference.IPreference;
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.core.usecases.AppVersionUseCase;
+import com.tortevo.mobile.core.usecases.FeaturesUseCase;
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase;
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase;
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase;
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase;
@@ -41,6 +43,13 @@ import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
 import com.tortevo.mobile.launch.FirstVisitUseCase;
 import com.tortevo.mobile.launch.LaunchActivity;
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget;
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidgetModule;
+import com.tortevo.mobile.social.widget.tabbed.adapter.ISocialWidgetTabbedDataAdapter;
+import com.tortevo.mobile.social.widget.tabbed.adapter.SocialWidgetTabbedAdapter;
+import com.tortevo.mobile.social.widget.tabbed.adapter.SocialWidgetTabbedDataAdapter;
+import com.tortevo.mobile.social.widget.tabbed.presenter.SocialWidgetTabbedPresenter;
+import com.tortevo.mobile.social.widget.tabbed.view.SocialWidgetTabbedView;
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
 import com.tortevo.mobile.login.di.StandardizedLoginComponent;
 import com.tortevo.mobile.login.di.StandardizedMigrationLoginComponent;
@@ -65,6 +74,8 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
+import dagger.internal.DelegateFactory;
+import dagger.internal.MapBuilder;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -155,6 +166,8 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> launchActivitySubcomponentFactoryProvider;
 
+    private Provider<AndroidInjector.Factory<?>> socialDashboardWidgetSubcomponentFactoryProvider;
+
     private Provider<BiometricPromptHelper> providePromptHelperProvider;
 
     private Provider<CryptographyManager> provideCryptographyManagerProvider;
@@ -181,7 +194,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>singletonMap(LaunchActivity.class, launchActivitySubcomponentFactoryProvider);
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(LaunchActivity.class, launchActivitySubcomponentFactoryProvider).put(SocialDashboardWidget.class, socialDashboardWidgetSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -216,6 +229,7 @@ public final class DaggerAppComponent {
       this.provideToasterProvider = () -> appModule.provideToaster(new Toaster(provideContextProvider.get()));
       this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
+      this.socialDashboardWidgetSubcomponentFactoryProvider = () -> new SocialDashboardWidgetSubcomponentFactory(appComponentImpl);
       this.providePromptHelperProvider = () -> biometricModule.providePromptHelper();
       this.provideCryptographyManagerProvider = () -> biometricModule.provideCryptographyManager();
       this.provideEncryptedCredentialsPreferenceProvider = () -> appModule.provideEncryptedCredentialsPreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
@@ -364,6 +378,70 @@ public final class DaggerAppComponent {
       instance.signInHomeClubSelectionPref = appComponentImpl.provideSignInHomeClubSelectionPreferenceProvider.get();
       instance.toaster = appComponentImpl.provideToasterProvider.get();
       instance.userCredentialsProvider = appComponentImpl.provideUserCredentialsProvider;
+      return instance;
+    }
+  }
+
+  private static final class SocialDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<SocialDashboardWidget> {
+    private final AppComponentImpl appComponentImpl;
+
+    private SocialDashboardWidgetSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<SocialDashboardWidget> create(SocialDashboardWidget arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SocialDashboardWidgetSubcomponentImpl(appComponentImpl, new SocialDashboardWidgetModule(), arg0);
+    }
+  }
+
+  private static final class SocialDashboardWidgetSubcomponentImpl implements AndroidInjector<SocialDashboardWidget> {
+    private final SocialDashboardWidgetModule socialDashboardWidgetModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<SocialDashboardWidget> arg0Provider;
+
+    private Provider<SocialWidgetTabbedPresenter> socialWidgetTabbedPresenterProvider;
+
+    private Provider<SocialWidgetTabbedView> socialWidgetTabbedViewProvider;
+
+    private Provider<SocialWidgetTabbedAdapter> socialWidgetTabbedAdapterProvider;
+
+    private SocialDashboardWidgetSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SocialDashboardWidgetModule socialDashboardWidgetModuleParam, SocialDashboardWidget arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.socialDashboardWidgetModule = socialDashboardWidgetModuleParam;
+      initialize(socialDashboardWidgetModuleParam, arg0Param);
+    }
+
+    private IFeaturesUseCase iFeaturesUseCase() {
+      return appComponentImpl.appModule.provideFeaturesUseCase(new FeaturesUseCase(appComponentImpl.provideFeaturesRepositoryProvider.get()));
+    }
+
+    private ISocialWidgetTabbedDataAdapter iSocialWidgetTabbedDataAdapter() {
+      return socialDashboardWidgetModule.provideDataAdapter(new SocialWidgetTabbedDataAdapter(socialDashboardWidgetModule.provideView(socialWidgetTabbedViewProvider.get()), socialWidgetTabbedAdapterProvider.get()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SocialDashboardWidgetModule socialDashboardWidgetModuleParam,
+        final SocialDashboardWidget arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.socialWidgetTabbedPresenterProvider = new DelegateFactory<>();
+      this.socialWidgetTabbedViewProvider = DoubleCheck.provider(() -> new SocialWidgetTabbedView(() -> socialDashboardWidgetModule.provideActionsListener(socialWidgetTabbedPresenterProvider.get())));
+      this.socialWidgetTabbedAdapterProvider = DoubleCheck.provider(() -> new SocialWidgetTabbedAdapter(socialDashboardWidgetModule.provideContext(arg0Provider.get()), socialDashboardWidgetModule.provideFragmentManager(arg0Provider.get())));
+      DelegateFactory.setDelegate(socialWidgetTabbedPresenterProvider, DoubleCheck.provider(() -> new SocialWidgetTabbedPresenter(socialDashboardWidgetModule.provideNavigation(arg0Provider.get()), iFeaturesUseCase(), socialDashboardWidgetModule.provideFeatureId(arg0Provider.get()), iSocialWidgetTabbedDataAdapter())));
+    }
+
+    @Override
+    public void inject(SocialDashboardWidget arg0) {
+      injectSocialDashboardWidget(arg0);
+    }
+
+    private SocialDashboardWidget injectSocialDashboardWidget(SocialDashboardWidget instance) {
+      instance.mvpView = socialWidgetTabbedViewProvider.get();
+      instance.presenter = socialWidgetTabbedPresenterProvider.get();
       return instance;
     }
   }

@@ -24,6 +24,8 @@ import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
+import com.tortevo.mobile.core.usecases.FeaturesUseCase
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
@@ -72,6 +74,9 @@ open class AppModule {
 
     @Provides
     open fun provideFeaturesRepository(repository: FeaturesRepository): IFeaturesRepository = repository
+
+    @Provides
+    fun provideFeaturesUseCase(useCase: FeaturesUseCase): IFeaturesUseCase = useCase
 
     @Provides
     open fun provideAnalyticsTracker(tracker: LogAnalyticsTracker): AnalyticsTracker = tracker
