@@ -17,6 +17,7 @@ import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
 import com.tortevo.mobile.databinding.ActivityRecordWorkoutBindingImpl;
+import com.tortevo.mobile.databinding.FindAClass2FilterItemBindingImpl;
 import com.tortevo.mobile.databinding.ItemBenchmarkBindingImpl;
 import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
@@ -78,69 +79,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 10;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 11;
+  private static final int LAYOUT_FINDACLASS2FILTERITEM = 11;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 12;
+  private static final int LAYOUT_ITEMBENCHMARK = 12;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 13;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 13;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 14;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 14;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 15;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 15;
 
-  private static final int LAYOUT_LISTITEMCLUB = 16;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 16;
 
-  private static final int LAYOUT_LISTITEMCLUBCLASS = 17;
+  private static final int LAYOUT_LISTITEMCLUB = 17;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 18;
+  private static final int LAYOUT_LISTITEMCLUBCLASS = 18;
 
-  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 19;
+  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 19;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 20;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 20;
 
-  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 21;
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 21;
 
-  private static final int LAYOUT_LISTITEMNOTIFICATION = 22;
+  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 22;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 23;
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 23;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 24;
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 24;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 25;
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 25;
 
-  private static final int LAYOUT_REQUESTTRAINER = 26;
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 26;
 
-  private static final int LAYOUT_SETTINGSLISTITEM = 27;
+  private static final int LAYOUT_REQUESTTRAINER = 27;
 
-  private static final int LAYOUT_SIDEMENU3ACTIVITY = 28;
+  private static final int LAYOUT_SETTINGSLISTITEM = 28;
 
-  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 29;
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 29;
 
-  private static final int LAYOUT_VIEWENTERXID = 30;
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 30;
 
-  private static final int LAYOUT_VIEWFINDACLASS2LIST = 31;
+  private static final int LAYOUT_VIEWENTERXID = 31;
 
-  private static final int LAYOUT_VIEWFINDACLASS2START = 32;
+  private static final int LAYOUT_VIEWFINDACLASS2LIST = 32;
 
-  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 33;
+  private static final int LAYOUT_VIEWFINDACLASS2START = 33;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 34;
+  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 34;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 35;
+  private static final int LAYOUT_VIEWFORCEUPDATE = 35;
 
-  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 36;
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 36;
 
-  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 37;
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 37;
 
-  private static final int LAYOUT_VIEWFORMFIELDDB = 38;
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 38;
 
-  private static final int LAYOUT_VIEWLOCATIONSLIST = 39;
+  private static final int LAYOUT_VIEWFORMFIELDDB = 39;
 
-  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 40;
+  private static final int LAYOUT_VIEWLOCATIONSLIST = 40;
 
-  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 41;
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 41;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 42;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -153,6 +156,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_record_workout, LAYOUT_ACTIVITYRECORDWORKOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.find_a_class2_filter_item, LAYOUT_FINDACLASS2FILTERITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.item_benchmark, LAYOUT_ITEMBENCHMARK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_child_item_first_visit, LAYOUT_LISTCHILDITEMFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
@@ -254,6 +258,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityRecordWorkoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_record_workout is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FINDACLASS2FILTERITEM: {
+          if ("layout/find_a_class2_filter_item_0".equals(tag)) {
+            return new FindAClass2FilterItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for find_a_class2_filter_item is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBENCHMARK: {
           if ("layout/item_benchmark_0".equals(tag)) {
@@ -512,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
@@ -525,6 +535,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
       sKeys.put("layout/activity_record_workout_0", com.tortevo.mobile.R.layout.activity_record_workout);
+      sKeys.put("layout/find_a_class2_filter_item_0", com.tortevo.mobile.R.layout.find_a_class2_filter_item);
       sKeys.put("layout/item_benchmark_0", com.tortevo.mobile.R.layout.item_benchmark);
       sKeys.put("layout/list_child_item_first_visit_0", com.tortevo.mobile.R.layout.list_child_item_first_visit);
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
