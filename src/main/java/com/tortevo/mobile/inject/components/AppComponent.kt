@@ -18,6 +18,7 @@ import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCas
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.inject.modules.FragmentBindingModule
 import com.tortevo.mobile.inject.modules.FragmentModule
 import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
 import com.tortevo.mobile.plus1.di.QltPlus1DataModule
@@ -37,7 +38,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class, QltPlus1DataModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, FragmentBindingModule::class, BiometricModule::class, NotificationsModule::class, QltPlus1DataModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
