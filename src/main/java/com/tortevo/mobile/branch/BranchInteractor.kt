@@ -32,7 +32,7 @@ class BranchInteractor @Inject constructor(
     fun performRequiredAction(states: BranchStates, observer: BaseObserver<BranchResultObserver>) {
         when (states) {
             is BranchEmptyState -> observer.onData(BranchResultObserver())
-            is BranchEGymLinkingState -> run(observer) {
+            is BranchEGymLinkingState -> perform(observer) {
                 networkInfoUseCase.runAsyncAwait(null) {
                     eGymApi.linkEGymAccount(EGymLinkingRequest(states.egymTokenId, states.egymExerciserUuid))
                 }
@@ -41,7 +41,7 @@ class BranchInteractor @Inject constructor(
             is BranchEGymSignIningState -> if (!states.isPasswordAlreadySet) {
                 activity.startActivity(CreatePasswordActivity.createIntent(activity, states.email, states.verificationCode))
                 observer.onData(BranchResultObserver(navigatedToAnotherScreen = true))
-            } else run(observer) {
+            } else perform(observer) {
                 try {
                     val credentials = networkInfoUseCase.runAsyncAwait(null) {
                         eGymApi.signInWithVerificationCode(PasswordlessSignInRequest(states.email, states.verificationCode))
@@ -50,7 +50,7 @@ class BranchInteractor @Inject constructor(
                     BranchResultObserver()
                 } catch (e: HttpException) {
                     if (e.code() != HTTP_FORBIDDEN || activity !is IUserAgeErrorView) throw e
-                    (activity as IUserAgeErrorView).showInvalidAgeError()
+                    activity.showInvalidAgeError()
                     null
                 }
             }
@@ -60,7 +60,7 @@ class BranchInteractor @Inject constructor(
     /**
      * Runs [action] on the main thread; a null result means the screen already told the user.
      */
-    private fun run(observer: BaseObserver<BranchResultObserver>, action: suspend () -> BranchResultObserver?) {
+    private fun perform(observer: BaseObserver<BranchResultObserver>, action: suspend () -> BranchResultObserver?) {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 action()?.let(observer::onData)
