@@ -8,7 +8,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.tortevo.mobile.databinding.ActivityAboutBindingImpl;
+import com.tortevo.mobile.databinding.ActivityActivationCodeBindingImpl;
+import com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl;
+import com.tortevo.mobile.databinding.ActivityMembershipInfoBindingImpl;
 import com.tortevo.mobile.databinding.ActivityNicknameBindingImpl;
+import com.tortevo.mobile.databinding.ActivityNotificationPreviewBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyLockedBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacyPolicyUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ActivityPrivacySettingsBindingImpl;
@@ -18,13 +22,32 @@ import com.tortevo.mobile.databinding.ListChildItemFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListFooterFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChallengeBindingImpl;
 import com.tortevo.mobile.databinding.ListItemChooseWorkoutTypeBindingImpl;
+import com.tortevo.mobile.databinding.ListItemClubBindingImpl;
+import com.tortevo.mobile.databinding.ListItemClubClassBindingImpl;
+import com.tortevo.mobile.databinding.ListItemFindAClass2PickerDateBindingImpl;
+import com.tortevo.mobile.databinding.ListItemFindAClass2ScheduleBindingImpl;
 import com.tortevo.mobile.databinding.ListItemFirstVisitBindingImpl;
+import com.tortevo.mobile.databinding.ListItemHomeclubInsctructorBindingImpl;
+import com.tortevo.mobile.databinding.ListItemNotificationBindingImpl;
 import com.tortevo.mobile.databinding.ListItemParticipantBindingImpl;
 import com.tortevo.mobile.databinding.ListItemWorkoutMachineTypeBindingImpl;
 import com.tortevo.mobile.databinding.ListSectionFirstVisitBindingImpl;
 import com.tortevo.mobile.databinding.RequestTrainerBindingImpl;
+import com.tortevo.mobile.databinding.SettingsListItemBindingImpl;
+import com.tortevo.mobile.databinding.SideMenu3ActivityBindingImpl;
+import com.tortevo.mobile.databinding.ViewEmailVerificationDbBannerBindingImpl;
+import com.tortevo.mobile.databinding.ViewEnterXidBindingImpl;
+import com.tortevo.mobile.databinding.ViewFindAClass2ListBindingImpl;
+import com.tortevo.mobile.databinding.ViewFindAClass2StartBindingImpl;
+import com.tortevo.mobile.databinding.ViewFindAClassSetReminderBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateBindingImpl;
 import com.tortevo.mobile.databinding.ViewForceUpdateContainerBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormAutocompleFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormDateFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewFormFieldDbBindingImpl;
+import com.tortevo.mobile.databinding.ViewLocationsListBindingImpl;
+import com.tortevo.mobile.databinding.ViewMembershipVerificationBindingImpl;
+import com.tortevo.mobile.databinding.ViewXidDescriptionDbBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,49 +58,97 @@ import java.util.List;
  * other modules are left to the mappers returned by collectDependencies.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 1;
+  private static final int LAYOUT_ACTIVITYABOUT = 1;
 
-  private static final int LAYOUT_ACTIVITYNICKNAME = 2;
+  private static final int LAYOUT_ACTIVITYACTIVATIONCODE = 2;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 3;
+  private static final int LAYOUT_ACTIVITYLOADBRANDRES = 3;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 4;
+  private static final int LAYOUT_ACTIVITYMEMBERSHIPINFO = 4;
 
-  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 5;
+  private static final int LAYOUT_ACTIVITYNICKNAME = 5;
 
-  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 6;
+  private static final int LAYOUT_ACTIVITYNOTIFICATIONPREVIEW = 6;
 
-  private static final int LAYOUT_ITEMBENCHMARK = 7;
+  private static final int LAYOUT_ACTIVITYPRIVACYLOCKED = 7;
 
-  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 8;
+  private static final int LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE = 8;
 
-  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 9;
+  private static final int LAYOUT_ACTIVITYPRIVACYSETTINGS = 9;
 
-  private static final int LAYOUT_LISTITEMCHALLENGE = 10;
+  private static final int LAYOUT_ACTIVITYRECORDWORKOUT = 10;
 
-  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 11;
+  private static final int LAYOUT_ITEMBENCHMARK = 11;
 
-  private static final int LAYOUT_LISTITEMFIRSTVISIT = 12;
+  private static final int LAYOUT_LISTCHILDITEMFIRSTVISIT = 12;
 
-  private static final int LAYOUT_LISTITEMPARTICIPANT = 13;
+  private static final int LAYOUT_LISTFOOTERFIRSTVISIT = 13;
 
-  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 14;
+  private static final int LAYOUT_LISTITEMCHALLENGE = 14;
 
-  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 15;
+  private static final int LAYOUT_LISTITEMCHOOSEWORKOUTTYPE = 15;
 
-  private static final int LAYOUT_REQUESTTRAINER = 16;
+  private static final int LAYOUT_LISTITEMCLUB = 16;
 
-  private static final int LAYOUT_VIEWFORCEUPDATE = 17;
+  private static final int LAYOUT_LISTITEMCLUBCLASS = 17;
 
-  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 18;
+  private static final int LAYOUT_LISTITEMFINDACLASS2PICKERDATE = 18;
 
-  private static final int LAYOUT_ACTIVITYABOUT = 19;
+  private static final int LAYOUT_LISTITEMFINDACLASS2SCHEDULE = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
+  private static final int LAYOUT_LISTITEMFIRSTVISIT = 20;
+
+  private static final int LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR = 21;
+
+  private static final int LAYOUT_LISTITEMNOTIFICATION = 22;
+
+  private static final int LAYOUT_LISTITEMPARTICIPANT = 23;
+
+  private static final int LAYOUT_LISTITEMWORKOUTMACHINETYPE = 24;
+
+  private static final int LAYOUT_LISTSECTIONFIRSTVISIT = 25;
+
+  private static final int LAYOUT_REQUESTTRAINER = 26;
+
+  private static final int LAYOUT_SETTINGSLISTITEM = 27;
+
+  private static final int LAYOUT_SIDEMENU3ACTIVITY = 28;
+
+  private static final int LAYOUT_VIEWEMAILVERIFICATIONDBBANNER = 29;
+
+  private static final int LAYOUT_VIEWENTERXID = 30;
+
+  private static final int LAYOUT_VIEWFINDACLASS2LIST = 31;
+
+  private static final int LAYOUT_VIEWFINDACLASS2START = 32;
+
+  private static final int LAYOUT_VIEWFINDACLASSSETREMINDER = 33;
+
+  private static final int LAYOUT_VIEWFORCEUPDATE = 34;
+
+  private static final int LAYOUT_VIEWFORCEUPDATECONTAINER = 35;
+
+  private static final int LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB = 36;
+
+  private static final int LAYOUT_VIEWFORMDATEFIELDDB = 37;
+
+  private static final int LAYOUT_VIEWFORMFIELDDB = 38;
+
+  private static final int LAYOUT_VIEWLOCATIONSLIST = 39;
+
+  private static final int LAYOUT_VIEWMEMBERSHIPVERIFICATION = 40;
+
+  private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 41;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(41);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_activation_code, LAYOUT_ACTIVITYACTIVATIONCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_load_brand_res, LAYOUT_ACTIVITYLOADBRANDRES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_membership_info, LAYOUT_ACTIVITYMEMBERSHIPINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_nickname, LAYOUT_ACTIVITYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_notification_preview, LAYOUT_ACTIVITYNOTIFICATIONPREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_locked, LAYOUT_ACTIVITYPRIVACYLOCKED);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_policy_update, LAYOUT_ACTIVITYPRIVACYPOLICYUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_privacy_settings, LAYOUT_ACTIVITYPRIVACYSETTINGS);
@@ -87,14 +158,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_footer_first_visit, LAYOUT_LISTFOOTERFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_challenge, LAYOUT_LISTITEMCHALLENGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_choose_workout_type, LAYOUT_LISTITEMCHOOSEWORKOUTTYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_club, LAYOUT_LISTITEMCLUB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_club_class, LAYOUT_LISTITEMCLUBCLASS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_find_a_class2_picker_date, LAYOUT_LISTITEMFINDACLASS2PICKERDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_find_a_class2_schedule, LAYOUT_LISTITEMFINDACLASS2SCHEDULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_first_visit, LAYOUT_LISTITEMFIRSTVISIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_homeclub_insctructor, LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_notification, LAYOUT_LISTITEMNOTIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_participant, LAYOUT_LISTITEMPARTICIPANT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_item_workout_machine_type, LAYOUT_LISTITEMWORKOUTMACHINETYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.list_section_first_visit, LAYOUT_LISTSECTIONFIRSTVISIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.request_trainer, LAYOUT_REQUESTTRAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.settings_list_item, LAYOUT_SETTINGSLISTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.side_menu3_activity, LAYOUT_SIDEMENU3ACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_email_verification_db_banner, LAYOUT_VIEWEMAILVERIFICATIONDBBANNER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_enter_xid, LAYOUT_VIEWENTERXID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class2_list, LAYOUT_VIEWFINDACLASS2LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class2_start, LAYOUT_VIEWFINDACLASS2START);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_find_a_class_set_reminder, LAYOUT_VIEWFINDACLASSSETREMINDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update, LAYOUT_VIEWFORCEUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_force_update_container, LAYOUT_VIEWFORCEUPDATECONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_autocomple_field_db, LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_date_field_db, LAYOUT_VIEWFORMDATEFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_form_field_db, LAYOUT_VIEWFORMFIELDDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_locations_list, LAYOUT_VIEWLOCATIONSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_membership_verification, LAYOUT_VIEWMEMBERSHIPVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_xid_description_db, LAYOUT_VIEWXIDDESCRIPTIONDB);
   }
 
   @Override
@@ -106,17 +195,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYABOUT: {
+          if ("layout/activity_about_0".equals(tag)) {
+            return new ActivityAboutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYACTIVATIONCODE: {
+          if ("layout/activity_activation_code_0".equals(tag)) {
+            return new ActivityActivationCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_activation_code is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYLOADBRANDRES: {
           if ("layout/activity_load_brand_res_0".equals(tag)) {
-            return new com.tortevo.mobile.databinding.ActivityLoadBrandResBindingImpl(component, view);
+            return new ActivityLoadBrandResBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_load_brand_res is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYMEMBERSHIPINFO: {
+          if ("layout/activity_membership_info_0".equals(tag)) {
+            return new ActivityMembershipInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_membership_info is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYNICKNAME: {
           if ("layout/activity_nickname_0".equals(tag)) {
             return new ActivityNicknameBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_nickname is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYNOTIFICATIONPREVIEW: {
+          if ("layout/activity_notification_preview_0".equals(tag)) {
+            return new ActivityNotificationPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_notification_preview is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYPRIVACYLOCKED: {
           if ("layout/activity_privacy_locked_0".equals(tag)) {
@@ -172,11 +285,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for list_item_choose_workout_type is invalid. Received: " + tag);
         }
+        case  LAYOUT_LISTITEMCLUB: {
+          if ("layout/list_item_club_0".equals(tag)) {
+            return new ListItemClubBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_club is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMCLUBCLASS: {
+          if ("layout/list_item_club_class_0".equals(tag)) {
+            return new ListItemClubClassBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_club_class is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2PICKERDATE: {
+          if ("layout/list_item_find_a_class2_picker_date_0".equals(tag)) {
+            return new ListItemFindAClass2PickerDateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_picker_date is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMFINDACLASS2SCHEDULE: {
+          if ("layout/list_item_find_a_class2_schedule_0".equals(tag)) {
+            return new ListItemFindAClass2ScheduleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_find_a_class2_schedule is invalid. Received: " + tag);
+        }
         case  LAYOUT_LISTITEMFIRSTVISIT: {
           if ("layout/list_item_first_visit_0".equals(tag)) {
             return new ListItemFirstVisitBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for list_item_first_visit is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMHOMECLUBINSCTRUCTOR: {
+          if ("layout/list_item_homeclub_insctructor_0".equals(tag)) {
+            return new ListItemHomeclubInsctructorBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_homeclub_insctructor is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMNOTIFICATION: {
+          if ("layout/list_item_notification_0".equals(tag)) {
+            return new ListItemNotificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for list_item_notification is invalid. Received: " + tag);
         }
         case  LAYOUT_LISTITEMPARTICIPANT: {
           if ("layout/list_item_participant_0".equals(tag)) {
@@ -202,6 +351,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for request_trainer is invalid. Received: " + tag);
         }
+        case  LAYOUT_SETTINGSLISTITEM: {
+          if ("layout/settings_list_item_0".equals(tag)) {
+            return new SettingsListItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for settings_list_item is invalid. Received: " + tag);
+        }
+        case  LAYOUT_SIDEMENU3ACTIVITY: {
+          if ("layout/side_menu3_activity_0".equals(tag)) {
+            return new SideMenu3ActivityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for side_menu3_activity is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWEMAILVERIFICATIONDBBANNER: {
+          if ("layout/view_email_verification_db_banner_0".equals(tag)) {
+            return new ViewEmailVerificationDbBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_email_verification_db_banner is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWENTERXID: {
+          if ("layout/view_enter_xid_0".equals(tag)) {
+            return new ViewEnterXidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_enter_xid is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASS2LIST: {
+          if ("layout/view_find_a_class2_list_0".equals(tag)) {
+            return new ViewFindAClass2ListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class2_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASS2START: {
+          if ("layout/view_find_a_class2_start_0".equals(tag)) {
+            return new ViewFindAClass2StartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class2_start is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFINDACLASSSETREMINDER: {
+          if ("layout/view_find_a_class_set_reminder_0".equals(tag)) {
+            return new ViewFindAClassSetReminderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_find_a_class_set_reminder is invalid. Received: " + tag);
+        }
         case  LAYOUT_VIEWFORCEUPDATE: {
           if ("layout/view_force_update_0".equals(tag)) {
             return new ViewForceUpdateBindingImpl(component, view);
@@ -214,11 +405,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_force_update_container is invalid. Received: " + tag);
         }
-        case  LAYOUT_ACTIVITYABOUT: {
-          if ("layout/activity_about_0".equals(tag)) {
-            return new ActivityAboutBindingImpl(component, view);
+        case  LAYOUT_VIEWFORMAUTOCOMPLEFIELDDB: {
+          if ("layout/view_form_autocomple_field_db_0".equals(tag)) {
+            return new ViewFormAutocompleFieldDbBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for activity_about is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for view_form_autocomple_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMDATEFIELDDB: {
+          if ("layout/view_form_date_field_db_0".equals(tag)) {
+            return new ViewFormDateFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_date_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWFORMFIELDDB: {
+          if ("layout/view_form_field_db_0".equals(tag)) {
+            return new ViewFormFieldDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_form_field_db is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWLOCATIONSLIST: {
+          if ("layout/view_locations_list_0".equals(tag)) {
+            return new ViewLocationsListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_locations_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWMEMBERSHIPVERIFICATION: {
+          if ("layout/view_membership_verification_0".equals(tag)) {
+            return new ViewMembershipVerificationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_membership_verification is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWXIDDESCRIPTIONDB: {
+          if ("layout/view_xid_description_db_0".equals(tag)) {
+            return new ViewXidDescriptionDbBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_xid_description_db is invalid. Received: " + tag);
         }
       }
     }
@@ -290,11 +511,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(41);
 
     static {
+      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
+      sKeys.put("layout/activity_activation_code_0", com.tortevo.mobile.R.layout.activity_activation_code);
       sKeys.put("layout/activity_load_brand_res_0", com.tortevo.mobile.R.layout.activity_load_brand_res);
+      sKeys.put("layout/activity_membership_info_0", com.tortevo.mobile.R.layout.activity_membership_info);
       sKeys.put("layout/activity_nickname_0", com.tortevo.mobile.R.layout.activity_nickname);
+      sKeys.put("layout/activity_notification_preview_0", com.tortevo.mobile.R.layout.activity_notification_preview);
       sKeys.put("layout/activity_privacy_locked_0", com.tortevo.mobile.R.layout.activity_privacy_locked);
       sKeys.put("layout/activity_privacy_policy_update_0", com.tortevo.mobile.R.layout.activity_privacy_policy_update);
       sKeys.put("layout/activity_privacy_settings_0", com.tortevo.mobile.R.layout.activity_privacy_settings);
@@ -304,14 +529,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/list_footer_first_visit_0", com.tortevo.mobile.R.layout.list_footer_first_visit);
       sKeys.put("layout/list_item_challenge_0", com.tortevo.mobile.R.layout.list_item_challenge);
       sKeys.put("layout/list_item_choose_workout_type_0", com.tortevo.mobile.R.layout.list_item_choose_workout_type);
+      sKeys.put("layout/list_item_club_0", com.tortevo.mobile.R.layout.list_item_club);
+      sKeys.put("layout/list_item_club_class_0", com.tortevo.mobile.R.layout.list_item_club_class);
+      sKeys.put("layout/list_item_find_a_class2_picker_date_0", com.tortevo.mobile.R.layout.list_item_find_a_class2_picker_date);
+      sKeys.put("layout/list_item_find_a_class2_schedule_0", com.tortevo.mobile.R.layout.list_item_find_a_class2_schedule);
       sKeys.put("layout/list_item_first_visit_0", com.tortevo.mobile.R.layout.list_item_first_visit);
+      sKeys.put("layout/list_item_homeclub_insctructor_0", com.tortevo.mobile.R.layout.list_item_homeclub_insctructor);
+      sKeys.put("layout/list_item_notification_0", com.tortevo.mobile.R.layout.list_item_notification);
       sKeys.put("layout/list_item_participant_0", com.tortevo.mobile.R.layout.list_item_participant);
       sKeys.put("layout/list_item_workout_machine_type_0", com.tortevo.mobile.R.layout.list_item_workout_machine_type);
       sKeys.put("layout/list_section_first_visit_0", com.tortevo.mobile.R.layout.list_section_first_visit);
       sKeys.put("layout/request_trainer_0", com.tortevo.mobile.R.layout.request_trainer);
+      sKeys.put("layout/settings_list_item_0", com.tortevo.mobile.R.layout.settings_list_item);
+      sKeys.put("layout/side_menu3_activity_0", com.tortevo.mobile.R.layout.side_menu3_activity);
+      sKeys.put("layout/view_email_verification_db_banner_0", com.tortevo.mobile.R.layout.view_email_verification_db_banner);
+      sKeys.put("layout/view_enter_xid_0", com.tortevo.mobile.R.layout.view_enter_xid);
+      sKeys.put("layout/view_find_a_class2_list_0", com.tortevo.mobile.R.layout.view_find_a_class2_list);
+      sKeys.put("layout/view_find_a_class2_start_0", com.tortevo.mobile.R.layout.view_find_a_class2_start);
+      sKeys.put("layout/view_find_a_class_set_reminder_0", com.tortevo.mobile.R.layout.view_find_a_class_set_reminder);
       sKeys.put("layout/view_force_update_0", com.tortevo.mobile.R.layout.view_force_update);
       sKeys.put("layout/view_force_update_container_0", com.tortevo.mobile.R.layout.view_force_update_container);
-      sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
+      sKeys.put("layout/view_form_autocomple_field_db_0", com.tortevo.mobile.R.layout.view_form_autocomple_field_db);
+      sKeys.put("layout/view_form_date_field_db_0", com.tortevo.mobile.R.layout.view_form_date_field_db);
+      sKeys.put("layout/view_form_field_db_0", com.tortevo.mobile.R.layout.view_form_field_db);
+      sKeys.put("layout/view_locations_list_0", com.tortevo.mobile.R.layout.view_locations_list);
+      sKeys.put("layout/view_membership_verification_0", com.tortevo.mobile.R.layout.view_membership_verification);
+      sKeys.put("layout/view_xid_description_db_0", com.tortevo.mobile.R.layout.view_xid_description_db);
     }
   }
 }

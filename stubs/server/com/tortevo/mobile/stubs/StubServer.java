@@ -1,6 +1,7 @@
 package com.tortevo.mobile.stubs;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.sun.net.httpserver.Filter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -9,6 +10,9 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -22,6 +26,20 @@ public final class StubServer implements AutoCloseable {
 
     private final HttpServer server;
 
+    /** The activation codes the backend holds: code to whether its account is already activated. */
+    private final Map<String, Boolean> activationCodes = Map.of(
+            "QLT4711AB", false,
+            "QLT2024CD", false,
+            "QLT1000ZZ", true);
+
+    private final Plus1Places plus1 = new Plus1Places();
+
+    /** The requests the logged contexts received, as "METHOD /path?query". */
+    private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
+
+    private final Filter log = Filter.beforeHandler("log", exchange ->
+            requests.add(exchange.getRequestMethod() + " " + exchange.getRequestURI()));
+
     private StubServer(HttpServer server) {
         this.server = server;
     }
@@ -29,6 +47,9 @@ public final class StubServer implements AutoCloseable {
     public static StubServer start() throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         StubServer stub = new StubServer(server);
+        server.createContext("/activation-codes/", stub::activationCode).getFilters().add(stub.log);
+        server.createContext("/plus1/places", stub.plus1::places).getFilters().add(stub.log);
+        server.createContext("/plus1/address", stub.plus1::address).getFilters().add(stub.log);
         UserAccounts.register(server);
         server.start();
         return stub;
@@ -39,9 +60,26 @@ public final class StubServer implements AutoCloseable {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
+    /** The requests received so far by the activation-code and Plus1 endpoints. */
+    public List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** The address the Plus1 member saved last, or null. */
+    public Map<String, Object> plus1SavedAddress() {
+        return plus1.savedAddress();
+    }
+
     @Override
     public void close() {
         server.stop(0);
+    }
+
+    /** GET /activation-codes/{code}: whether the code exists and whether its account is activated. */
+    private void activationCode(HttpExchange exchange) throws IOException {
+        String code = exchange.getRequestURI().getPath().substring("/activation-codes/".length());
+        Boolean activated = activationCodes.get(code);
+        respond(exchange, 200, Map.of("codeExists", activated != null, "accountActivated", Boolean.TRUE.equals(activated)));
     }
 
     static Map<String, Object> readJson(HttpExchange exchange) throws IOException {

@@ -16,7 +16,14 @@ import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCas
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
+import com.tortevo.mobile.plus1.di.QltPlus1DataModule
+import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase
+import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent
+import com.tortevo.mobile.login.di.XidLoginArgumentsComponent
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import com.tortevo.mobile.notifications.di.NotificationsModule
+import com.tortevo.mobile.notifications.usecase.INotificationsIntentsFactory
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
@@ -27,7 +34,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class, QltPlus1DataModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
@@ -54,7 +61,17 @@ interface AppComponent {
 
     fun cryptographyManager(): CryptographyManager
 
+    fun notificationsIntentsFactory(): INotificationsIntentsFactory
+
+    fun add(module: StandardizedLoginArgumentsComponent.StandardizedLoginArgumentsModule): StandardizedLoginArgumentsComponent
+
+    fun add(module: XidLoginArgumentsComponent.XidLoginArgumentsModule): XidLoginArgumentsComponent
+
     fun appVersionUseCase(): AppVersionUseCase
+
+    fun plus1AddressRepository(): Plus1AddressRepository
+
+    fun getPlus1LoginUrlUseCase(): GetPlus1LoginUrlUseCase
 
     @Component.Factory
     interface Factory {

@@ -19,6 +19,7 @@ import com.tortevo.mobile.core.delegate.AppTourShownPref
 import com.tortevo.mobile.core.StaticConfig
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.analytics.LogAnalyticsTracker
+import com.tortevo.mobile.core.client.ExerciserApi
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.preference.IPreference
 import com.tortevo.mobile.core.preference.Preference
@@ -30,10 +31,14 @@ import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.usecases.UserDataApi
 import com.tortevo.mobile.core.util.BrandConfig
 import com.tortevo.mobile.core.util.IBrandConfig
+import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig
+import com.tortevo.mobile.dynamic_features.model.StandardizedFlowConfig
+import com.tortevo.mobile.login.presenter.BaseLoginArguments
 import com.tortevo.mobile.core.util.SignInHomeClubSelectionPref
 import com.tortevo.mobile.launch.AppOpenedBeforePref
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
+import com.tortevo.mobile.plus1.data.feature.QltPlus1Feature
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -132,6 +137,16 @@ open class AppModule {
     @Provides
     fun provideUserDataApi(retrofit: Retrofit): UserDataApi = retrofit.create(UserDataApi::class.java)
 
+    /**
+     * The Plus1 membership's settings; null when the app has none.
+     */
+    @Provides
+    open fun provideQltPlus1Feature(repository: IFeaturesRepository): QltPlus1Feature? =
+        repository.findFeatureById(QLT_PLUS1_FEATURE_ID) as? QltPlus1Feature
+
+    @Provides
+    fun provideExerciserApi(retrofit: Retrofit): ExerciserApi = retrofit.create(ExerciserApi::class.java)
+
     @Provides
     fun provideEncryptedCredentialsPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<EncryptedCredentials> =
         Preference(preferences, "encryptedCredentials", EncryptedCredentials::class.java, objectMapper)
@@ -141,7 +156,22 @@ open class AppModule {
     fun provideBiometricDialogShownPreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<String> =
         Preference(preferences, "biometricDialogShownForEmail", String::class.java, objectMapper)
 
+    /**
+     * The club's standardized sign-in settings as stored; the app's own flow when none are.
+     */
+    @Provides
+    fun provideStandardizedFlowConfig(preferences: SharedPreferences, objectMapper: ObjectMapper): IStandardizedFlowConfig =
+        Preference(preferences, "standardizedFlowConfig", StandardizedFlowConfig::class.java, objectMapper).get()
+            ?: StandardizedFlowConfig()
+
+    /**
+     * Sign-in opened from the start screen: not after a lookup, no header, nothing pre-filled.
+     */
+    @Provides
+    open fun provideBaseLoginArguments(): BaseLoginArguments = BaseLoginArguments()
+
     companion object {
         const val PREFERENCES_NAME = "tortevo"
+        const val QLT_PLUS1_FEATURE_ID = "qltPlus1"
     }
 }
