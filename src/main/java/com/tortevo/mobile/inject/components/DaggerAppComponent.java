@@ -81,6 +81,16 @@ import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.DaggerGenerated;
+import com.tortevo.mobile.core.usecases.FeaturesUseCase;
+import com.tortevo.mobile.core.usecases.IFeaturesUseCase;
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget;
+import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidgetModule;
+import com.tortevo.mobile.social.widget.tabbed.adapter.ISocialWidgetTabbedDataAdapter;
+import com.tortevo.mobile.social.widget.tabbed.adapter.SocialWidgetTabbedAdapter;
+import com.tortevo.mobile.social.widget.tabbed.adapter.SocialWidgetTabbedDataAdapter;
+import com.tortevo.mobile.social.widget.tabbed.presenter.SocialWidgetTabbedPresenter;
+import com.tortevo.mobile.social.widget.tabbed.view.SocialWidgetTabbedView;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.MapBuilder;
@@ -174,6 +184,8 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> launchActivitySubcomponentFactoryProvider;
 
+    private Provider<AndroidInjector.Factory<?>> socialDashboardWidgetSubcomponentFactoryProvider;
+
     private Provider<ExerciserApi> provideExerciserApiProvider;
 
     private Provider<QltPlus1Feature> provideQltPlus1FeatureProvider;
@@ -215,7 +227,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(2).put(LaunchActivity.class, launchActivitySubcomponentFactoryProvider).put(ActivationCodeActivity.class, activationCodeActivitySubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(LaunchActivity.class, launchActivitySubcomponentFactoryProvider).put(ActivationCodeActivity.class, activationCodeActivitySubcomponentFactoryProvider).put(SocialDashboardWidget.class, socialDashboardWidgetSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -250,6 +262,7 @@ public final class DaggerAppComponent {
       this.provideToasterProvider = () -> appModule.provideToaster(new Toaster(provideContextProvider.get()));
       this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
+      this.socialDashboardWidgetSubcomponentFactoryProvider = () -> new SocialDashboardWidgetSubcomponentFactory(appComponentImpl);
       this.provideExerciserApiProvider = () -> appModule.provideExerciserApi(provideRetrofitProvider.get());
       this.provideQltPlus1FeatureProvider = () -> appModule.provideQltPlus1Feature(provideFeaturesRepositoryProvider.get());
       this.provideDefaultLoginUrlProvider = QltPlus1DataModule_ProvideDefaultLoginUrlFactory.create(qltPlus1DataModule);
@@ -472,6 +485,70 @@ public final class DaggerAppComponent {
     private ActivationCodeActivity injectActivationCodeActivity(ActivationCodeActivity instance) {
       instance.view = activationCodeViewProvider.get();
       instance.presenter = activationCodePresenter();
+      return instance;
+    }
+  }
+
+  private static final class SocialDashboardWidgetSubcomponentFactory implements AndroidInjector.Factory<SocialDashboardWidget> {
+    private final AppComponentImpl appComponentImpl;
+
+    private SocialDashboardWidgetSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<SocialDashboardWidget> create(SocialDashboardWidget arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new SocialDashboardWidgetSubcomponentImpl(appComponentImpl, new SocialDashboardWidgetModule(), arg0);
+    }
+  }
+
+  private static final class SocialDashboardWidgetSubcomponentImpl implements AndroidInjector<SocialDashboardWidget> {
+    private final SocialDashboardWidgetModule socialDashboardWidgetModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<SocialDashboardWidget> arg0Provider;
+
+    private Provider<SocialWidgetTabbedPresenter> socialWidgetTabbedPresenterProvider;
+
+    private Provider<SocialWidgetTabbedView> socialWidgetTabbedViewProvider;
+
+    private Provider<SocialWidgetTabbedAdapter> socialWidgetTabbedAdapterProvider;
+
+    private SocialDashboardWidgetSubcomponentImpl(AppComponentImpl appComponentImpl,
+        SocialDashboardWidgetModule socialDashboardWidgetModuleParam, SocialDashboardWidget arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.socialDashboardWidgetModule = socialDashboardWidgetModuleParam;
+      initialize(socialDashboardWidgetModuleParam, arg0Param);
+    }
+
+    private IFeaturesUseCase iFeaturesUseCase() {
+      return appComponentImpl.appModule.provideFeaturesUseCase(new FeaturesUseCase(appComponentImpl.provideFeaturesRepositoryProvider.get()));
+    }
+
+    private ISocialWidgetTabbedDataAdapter iSocialWidgetTabbedDataAdapter() {
+      return socialDashboardWidgetModule.provideDataAdapter(new SocialWidgetTabbedDataAdapter(socialDashboardWidgetModule.provideView(socialWidgetTabbedViewProvider.get()), socialWidgetTabbedAdapterProvider.get()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SocialDashboardWidgetModule socialDashboardWidgetModuleParam,
+        final SocialDashboardWidget arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.socialWidgetTabbedPresenterProvider = new DelegateFactory<>();
+      this.socialWidgetTabbedViewProvider = DoubleCheck.provider(() -> new SocialWidgetTabbedView(() -> socialDashboardWidgetModule.provideActionsListener(socialWidgetTabbedPresenterProvider.get())));
+      this.socialWidgetTabbedAdapterProvider = DoubleCheck.provider(() -> new SocialWidgetTabbedAdapter(socialDashboardWidgetModule.provideContext(arg0Provider.get()), socialDashboardWidgetModule.provideFragmentManager(arg0Provider.get())));
+      DelegateFactory.setDelegate(socialWidgetTabbedPresenterProvider, DoubleCheck.provider(() -> new SocialWidgetTabbedPresenter(socialDashboardWidgetModule.provideNavigation(arg0Provider.get()), iFeaturesUseCase(), socialDashboardWidgetModule.provideFeatureId(arg0Provider.get()), iSocialWidgetTabbedDataAdapter())));
+    }
+
+    @Override
+    public void inject(SocialDashboardWidget arg0) {
+      injectSocialDashboardWidget(arg0);
+    }
+
+    private SocialDashboardWidget injectSocialDashboardWidget(SocialDashboardWidget instance) {
+      instance.mvpView = socialWidgetTabbedViewProvider.get();
+      instance.presenter = socialWidgetTabbedPresenterProvider.get();
       return instance;
     }
   }
