@@ -34,6 +34,11 @@ public final class StubServer implements AutoCloseable {
 
     private final Plus1Places plus1 = new Plus1Places();
 
+    /** The micro web app partners the backend issues tokens for, with the tokens issued so far. */
+    private final Map<String, java.util.concurrent.atomic.AtomicInteger> mwaPartners = Map.of(
+            "classbooking", new java.util.concurrent.atomic.AtomicInteger(),
+            "nutrition", new java.util.concurrent.atomic.AtomicInteger());
+
     /** The requests the logged contexts received, as "METHOD /path?query". */
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
 
@@ -50,6 +55,7 @@ public final class StubServer implements AutoCloseable {
         server.createContext("/activation-codes/", stub::activationCode).getFilters().add(stub.log);
         server.createContext("/plus1/places", stub.plus1::places).getFilters().add(stub.log);
         server.createContext("/plus1/address", stub.plus1::address).getFilters().add(stub.log);
+        server.createContext("/mwa/partners/", stub::mwaToken).getFilters().add(stub.log);
         UserAccounts.register(server);
         server.start();
         return stub;
@@ -80,6 +86,17 @@ public final class StubServer implements AutoCloseable {
         String code = exchange.getRequestURI().getPath().substring("/activation-codes/".length());
         Boolean activated = activationCodes.get(code);
         respond(exchange, 200, Map.of("codeExists", activated != null, "accountActivated", Boolean.TRUE.equals(activated)));
+    }
+
+    /** POST /mwa/partners/{partner}/token: a new access token for a known partner; else 404. */
+    private void mwaToken(HttpExchange exchange) throws IOException {
+        String partner = exchange.getRequestURI().getPath().split("/")[3];
+        java.util.concurrent.atomic.AtomicInteger issued = mwaPartners.get(partner);
+        if (issued == null) {
+            respond(exchange, 404, Map.of("error", "unknown partner"));
+        } else {
+            respond(exchange, 200, Map.of("accessToken", partner + "-token-" + issued.incrementAndGet()));
+        }
     }
 
     static Map<String, Object> readJson(HttpExchange exchange) throws IOException {

@@ -16,6 +16,11 @@ import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCas
 import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaAuthTokenUseCase
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaFeatureUseCase
+import com.tortevo.mobile.mwa.domain.usecase.GetUserCredentialsUseCase
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
 import com.tortevo.mobile.plus1.di.QltPlus1DataModule
 import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase
@@ -70,6 +75,16 @@ interface AppComponent {
     fun appVersionUseCase(): AppVersionUseCase
 
     fun plus1AddressRepository(): Plus1AddressRepository
+
+    fun getMwaAuthTokenUseCase(): GetMwaAuthTokenUseCase
+
+    fun getMwaFeatureUseCase(): GetMwaFeatureUseCase
+
+    fun getUserCredentialsUseCase(): GetUserCredentialsUseCase
+
+    fun userProfileRepository(): IUserProfileRepository
+
+    fun localisationUseCase(): ILocalisationUseCase
 
     fun getPlus1LoginUrlUseCase(): GetPlus1LoginUrlUseCase
 

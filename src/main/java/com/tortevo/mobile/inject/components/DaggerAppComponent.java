@@ -54,7 +54,17 @@ import com.tortevo.mobile.login.presenter.LoginFormDataValidators;
 import com.tortevo.mobile.login.view.LoginViewModel;
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase;
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase;
+import com.tortevo.mobile.core.model.UserProfile;
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository;
+import com.tortevo.mobile.core.storage.repository.UserProfileRepository;
+import com.tortevo.mobile.mwa.data.network.MwaApi;
+import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository;
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaAuthTokenUseCase;
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaFeatureUseCase;
+import com.tortevo.mobile.mwa.domain.usecase.GetUserCredentialsUseCase;
 import com.tortevo.mobile.plus1.data.feature.QltPlus1Feature;
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase;
+import com.tortevo.mobile.register.usecases.LocalisationUseCase;
 import com.tortevo.mobile.plus1.data.network.Plus1AddressDataSource;
 import com.tortevo.mobile.plus1.data.network.QltPlus1Api;
 import com.tortevo.mobile.plus1.data.network.QltPlus1Client;
@@ -178,6 +188,20 @@ public final class DaggerAppComponent {
 
     private Provider<QltPlus1Feature> provideQltPlus1FeatureProvider;
 
+    private Provider<MwaApi> provideMwaApiProvider;
+
+    private Provider<MicroWebAppRepository> microWebAppRepositoryProvider;
+
+    private Provider<GetMwaFeatureUseCase> getMwaFeatureUseCaseProvider;
+
+    private Provider<GetMwaAuthTokenUseCase> getMwaAuthTokenUseCaseProvider;
+
+    private Provider<IPreference<UserProfile>> provideUserProfilePreferenceProvider;
+
+    private Provider<IUserProfileRepository> provideUserProfileRepositoryProvider;
+
+    private Provider<ILocalisationUseCase> provideLocalisationUseCaseProvider;
+
     private Provider<String> provideDefaultLoginUrlProvider;
 
     private Provider<GetPlus1LoginUrlUseCase> getPlus1LoginUrlUseCaseProvider;
@@ -252,6 +276,13 @@ public final class DaggerAppComponent {
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
       this.provideExerciserApiProvider = () -> appModule.provideExerciserApi(provideRetrofitProvider.get());
       this.provideQltPlus1FeatureProvider = () -> appModule.provideQltPlus1Feature(provideFeaturesRepositoryProvider.get());
+      this.provideMwaApiProvider = () -> appModule.provideMwaApi(provideRetrofitProvider.get());
+      this.microWebAppRepositoryProvider = DoubleCheck.provider(() -> new MicroWebAppRepository(provideMwaApiProvider.get()));
+      this.getMwaFeatureUseCaseProvider = () -> new GetMwaFeatureUseCase(provideFeaturesRepositoryProvider.get());
+      this.getMwaAuthTokenUseCaseProvider = () -> new GetMwaAuthTokenUseCase(microWebAppRepositoryProvider.get(), getMwaFeatureUseCaseProvider.get());
+      this.provideUserProfilePreferenceProvider = () -> appModule.provideUserProfilePreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
+      this.provideUserProfileRepositoryProvider = () -> appModule.provideUserProfileRepository(new UserProfileRepository(provideUserProfilePreferenceProvider.get()));
+      this.provideLocalisationUseCaseProvider = () -> appModule.provideLocalisationUseCase(new LocalisationUseCase(provideContextProvider.get()));
       this.provideDefaultLoginUrlProvider = QltPlus1DataModule_ProvideDefaultLoginUrlFactory.create(qltPlus1DataModule);
       this.getPlus1LoginUrlUseCaseProvider = GetPlus1LoginUrlUseCase_Factory.create(provideQltPlus1FeatureProvider, provideDefaultLoginUrlProvider);
       this.provideApiProvider = () -> qltPlus1DataModule.provideApi(new QltPlus1Client(provideRetrofitProvider.get()));
@@ -271,6 +302,31 @@ public final class DaggerAppComponent {
     @Override
     public void inject(TortevoApplication application) {
       application.androidInjector = dispatchingAndroidInjectorOfObject();
+    }
+
+    @Override
+    public GetMwaAuthTokenUseCase getMwaAuthTokenUseCase() {
+      return getMwaAuthTokenUseCaseProvider.get();
+    }
+
+    @Override
+    public GetMwaFeatureUseCase getMwaFeatureUseCase() {
+      return getMwaFeatureUseCaseProvider.get();
+    }
+
+    @Override
+    public GetUserCredentialsUseCase getUserCredentialsUseCase() {
+      return new GetUserCredentialsUseCase(provideUserCredentialsPreferenceProvider.get());
+    }
+
+    @Override
+    public IUserProfileRepository userProfileRepository() {
+      return provideUserProfileRepositoryProvider.get();
+    }
+
+    @Override
+    public ILocalisationUseCase localisationUseCase() {
+      return provideLocalisationUseCaseProvider.get();
     }
 
     @Override

@@ -39,6 +39,13 @@ import com.tortevo.mobile.launch.AppOpenedBeforePref
 import com.tortevo.mobile.login.usecases.AuthorizationUseCase
 import com.tortevo.mobile.login.usecases.IAuthorizationUseCase
 import com.tortevo.mobile.plus1.data.feature.QltPlus1Feature
+import com.tortevo.mobile.core.model.UserProfile
+import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
+import com.tortevo.mobile.core.storage.repository.UserProfileRepository
+import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase
+import com.tortevo.mobile.mwa.data.network.MwaApi
+import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.register.usecases.LocalisationUseCase
 import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
@@ -143,6 +150,22 @@ open class AppModule {
     @Provides
     open fun provideQltPlus1Feature(repository: IFeaturesRepository): QltPlus1Feature? =
         repository.findFeatureById(QLT_PLUS1_FEATURE_ID) as? QltPlus1Feature
+
+    @Provides
+    fun provideMwaApi(retrofit: Retrofit): MwaApi = retrofit.create(MwaApi::class.java)
+
+    /**
+     * The signed-in user's profile as last fetched (UpdateUserProfileAndDashboardStatsUseCase).
+     */
+    @Provides
+    fun provideUserProfilePreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<UserProfile> =
+        Preference(preferences, UpdateUserProfileAndDashboardStatsUseCase.KEY_USER_PROFILE, UserProfile::class.java, objectMapper)
+
+    @Provides
+    fun provideUserProfileRepository(repository: UserProfileRepository): IUserProfileRepository = repository
+
+    @Provides
+    fun provideLocalisationUseCase(useCase: LocalisationUseCase): ILocalisationUseCase = useCase
 
     @Provides
     fun provideExerciserApi(retrofit: Retrofit): ExerciserApi = retrofit.create(ExerciserApi::class.java)

@@ -101,27 +101,27 @@ internal class GetMwaConfigUseCase @Inject constructor(
             // 10. Build InitialContext
             // Use nextRoute if provided, otherwise fall back to feature's startingRoute
             val initialContext = InitialContext(
-                nextRoute = nextRoute ?: featureDisplayData.startingRoute,
-                backendUrl = featureDisplayData.backendUrl,
+                startingRoute = nextRoute ?: featureDisplayData.startingRoute,
+                url = featureDisplayData.backendUrl,
                 authToken = authToken,
                 exerciserUuid = exerciserUuid,
-                clubUuid = credentials.homeClubUuid,
+                gymLocation = credentials.homeClubUuid,
                 gender = genderString,
-                measurementUnit = measurementUnitString,
-                birthday = birthdayString,
-                locale = locale,
-                colorPrimary = colorPrimary,
-                colorAccent = colorAccent,
-                colorSecondary = colorSecondary,
-                loggerActive = featureDisplayData.showLogger
+                measurementSystem = measurementUnitString,
+                dateOfBirth = birthdayString,
+                language = locale,
+                primaryColor = colorPrimary,
+                lightPrimaryColor = colorAccent,
+                primaryTextColor = colorSecondary,
+                showLogger = featureDisplayData.showLogger
             )
 
             // 11. Build live update configuration
             val liveUpdateConfig = LiveUpdateConfig(
-                isLiveUpdateEnabled = featureDisplayData.isLiveUpdateEnabled,
+                isEnabled = featureDisplayData.isLiveUpdateEnabled,
                 appId = featureDisplayData.partnerAppId ?: "",
-                channel = featureDisplayData.partnerChannelId ?: "production",
-                method = featureDisplayData.liveUpdateMethod
+                channelId = featureDisplayData.partnerChannelId ?: "production",
+                liveUpdateMethod = featureDisplayData.liveUpdateMethod
             )
 
             // 12. Build and return final MwaConfig
