@@ -21,6 +21,7 @@ import com.tortevo.mobile.mwa.domain.usecase.GetMwaFeatureUseCase
 import com.tortevo.mobile.mwa.domain.usecase.GetUserCredentialsUseCase
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.inject.modules.FragmentBindingModule
 import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
 import com.tortevo.mobile.plus1.di.QltPlus1DataModule
 import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase
@@ -39,7 +40,7 @@ import javax.inject.Singleton
  * DaggerAppComponent, is kept as source (no annotation processor runs).
  */
 @Singleton
-@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, BiometricModule::class, NotificationsModule::class, QltPlus1DataModule::class])
+@Component(modules = [AndroidInjectionModule::class, AppModule::class, ActivityBindingModule::class, FragmentBindingModule::class, BiometricModule::class, NotificationsModule::class, QltPlus1DataModule::class])
 interface AppComponent {
 
     fun inject(application: TortevoApplication)
