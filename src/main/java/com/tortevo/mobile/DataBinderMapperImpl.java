@@ -143,7 +143,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWXIDDESCRIPTIONDB = 42;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(42);
+  private static final int LAYOUT_ACTIVITYCHALLENGESONBOARDING = 43;
+
+  private static final int LAYOUT_FRAGMENTPRIVACYPOLICY = 44;
+
+  private static final int LAYOUT_FRAGMENTPROFILEPRIVACY = 45;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(45);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -188,6 +194,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_locations_list, LAYOUT_VIEWLOCATIONSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_membership_verification, LAYOUT_VIEWMEMBERSHIPVERIFICATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.view_xid_description_db, LAYOUT_VIEWXIDDESCRIPTIONDB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.activity_challenges_onboarding, LAYOUT_ACTIVITYCHALLENGESONBOARDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.fragment_privacy_policy, LAYOUT_FRAGMENTPRIVACYPOLICY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.tortevo.mobile.R.layout.fragment_profile_privacy, LAYOUT_FRAGMENTPROFILEPRIVACY);
   }
 
   @Override
@@ -451,6 +460,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_xid_description_db is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCHALLENGESONBOARDING: {
+          if ("layout/activity_challenges_onboarding_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.ActivityChallengesOnboardingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_challenges_onboarding is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVACYPOLICY: {
+          if ("layout/fragment_privacy_policy_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentPrivacyPolicyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_privacy_policy is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPROFILEPRIVACY: {
+          if ("layout/fragment_profile_privacy_0".equals(tag)) {
+            return new com.tortevo.mobile.databinding.FragmentProfilePrivacyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_profile_privacy is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -522,7 +549,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(42);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(45);
 
     static {
       sKeys.put("layout/activity_about_0", com.tortevo.mobile.R.layout.activity_about);
@@ -567,6 +594,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/view_locations_list_0", com.tortevo.mobile.R.layout.view_locations_list);
       sKeys.put("layout/view_membership_verification_0", com.tortevo.mobile.R.layout.view_membership_verification);
       sKeys.put("layout/view_xid_description_db_0", com.tortevo.mobile.R.layout.view_xid_description_db);
+      sKeys.put("layout/activity_challenges_onboarding_0", com.tortevo.mobile.R.layout.activity_challenges_onboarding);
+      sKeys.put("layout/fragment_privacy_policy_0", com.tortevo.mobile.R.layout.fragment_privacy_policy);
+      sKeys.put("layout/fragment_profile_privacy_0", com.tortevo.mobile.R.layout.fragment_profile_privacy);
     }
   }
 }

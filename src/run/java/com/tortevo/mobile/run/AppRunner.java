@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowToast;
  * only when asked by name (-Dtest=AppRunner).
  *
  * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
- * (URI), run.extras ("key=value" separated by "|"), run.steps (separated by "|"): tap:ID,
+ * (URI), run.extras ("key=value" separated by "|"; a value CLASS{JSON} is that Parcelable of the app), run.steps (separated by "|"): tap:ID,
  * tap:text:LABEL, text:ID=VALUE, wait:MS, back, follow (open the activity the app started last),
  * grant:PERMISSION, deny:PERMISSION, offline,
  * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it;
@@ -110,7 +110,15 @@ public class AppRunner {
         if (!data.isEmpty()) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse(data));
         for (String extra : split(System.getProperty("run.extras", ""))) {
             int eq = extra.indexOf('=');
-            intent.putExtra(extra.substring(0, eq), extra.substring(eq + 1));
+            String value = extra.substring(eq + 1);
+            int brace = value.indexOf('{');
+            if (brace > 0 && value.endsWith("}") && value.substring(0, brace).matches("[\\w.$]+")) {
+                // CLASS{JSON}: a Parcelable of the app, as the caller would have put it
+                Object parcelable = new AppModule().provideObjectMapper().readValue(value.substring(brace), Class.forName(value.substring(0, brace)));
+                intent.putExtra(extra.substring(0, eq), (android.os.Parcelable) parcelable);
+            } else {
+                intent.putExtra(extra.substring(0, eq), value);
+            }
         }
         activity = (Activity) Robolectric.buildActivity((Class<Activity>) cls, intent).setup().get();
         idle(0);

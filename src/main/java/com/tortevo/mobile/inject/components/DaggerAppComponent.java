@@ -41,6 +41,13 @@ import com.tortevo.mobile.dynamic_features.dao.ConfigDAO;
 import com.tortevo.mobile.dynamic_features.model.IStandardizedFlowConfig;
 import com.tortevo.mobile.inject.modules.AppModule;
 import com.tortevo.mobile.launch.FirstVisitUseCase;
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity;
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingModule;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment;
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.view.PrivacyPolicyView;
+import com.tortevo.mobile.challenges2.onboarding.presenter.ChallengesOnboardingPresenter;
+import com.tortevo.mobile.challenges2.onboarding.view.ChallengesOnboardingView;
+import com.tortevo.mobile.core.util.TortevoIntentsFactory;
 import com.tortevo.mobile.launch.LaunchActivity;
 import com.tortevo.mobile.login.di.StandardizedLoginArgumentsComponent;
 import com.tortevo.mobile.login.di.StandardizedLoginComponent;
@@ -186,6 +193,10 @@ public final class DaggerAppComponent {
 
     private Provider<AndroidInjector.Factory<?>> socialDashboardWidgetSubcomponentFactoryProvider;
 
+    private Provider<AndroidInjector.Factory<?>> challengesOnboardingActivitySubcomponentFactoryProvider;
+
+    private Provider<AndroidInjector.Factory<?>> privacyPolicyFragmentSubcomponentFactoryProvider;
+
     private Provider<ExerciserApi> provideExerciserApiProvider;
 
     private Provider<QltPlus1Feature> provideQltPlus1FeatureProvider;
@@ -227,7 +238,7 @@ public final class DaggerAppComponent {
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(
         ) {
-      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(3).put(LaunchActivity.class, launchActivitySubcomponentFactoryProvider).put(ActivationCodeActivity.class, activationCodeActivitySubcomponentFactoryProvider).put(SocialDashboardWidget.class, socialDashboardWidgetSubcomponentFactoryProvider).build();
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(5).put(LaunchActivity.class, launchActivitySubcomponentFactoryProvider).put(ActivationCodeActivity.class, activationCodeActivitySubcomponentFactoryProvider).put(SocialDashboardWidget.class, socialDashboardWidgetSubcomponentFactoryProvider).put(ChallengesOnboardingActivity.class, challengesOnboardingActivitySubcomponentFactoryProvider).put(PrivacyPolicyFragment.class, privacyPolicyFragmentSubcomponentFactoryProvider).build();
     }
 
     private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
@@ -263,6 +274,8 @@ public final class DaggerAppComponent {
       this.provideBranchPluginProvider = () -> appModule.provideBranchPlugin(new BranchPlugin());
       this.launchActivitySubcomponentFactoryProvider = () -> new LaunchActivitySubcomponentFactory(appComponentImpl);
       this.socialDashboardWidgetSubcomponentFactoryProvider = () -> new SocialDashboardWidgetSubcomponentFactory(appComponentImpl);
+      this.challengesOnboardingActivitySubcomponentFactoryProvider = () -> new ChallengesOnboardingActivitySubcomponentFactory(appComponentImpl);
+      this.privacyPolicyFragmentSubcomponentFactoryProvider = () -> new PrivacyPolicyFragmentSubcomponentFactory(appComponentImpl);
       this.provideExerciserApiProvider = () -> appModule.provideExerciserApi(provideRetrofitProvider.get());
       this.provideQltPlus1FeatureProvider = () -> appModule.provideQltPlus1Feature(provideFeaturesRepositoryProvider.get());
       this.provideDefaultLoginUrlProvider = QltPlus1DataModule_ProvideDefaultLoginUrlFactory.create(qltPlus1DataModule);
@@ -485,6 +498,100 @@ public final class DaggerAppComponent {
     private ActivationCodeActivity injectActivationCodeActivity(ActivationCodeActivity instance) {
       instance.view = activationCodeViewProvider.get();
       instance.presenter = activationCodePresenter();
+      return instance;
+    }
+  }
+
+  private static final class ChallengesOnboardingActivitySubcomponentFactory implements AndroidInjector.Factory<ChallengesOnboardingActivity> {
+    private final AppComponentImpl appComponentImpl;
+
+    private ChallengesOnboardingActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<ChallengesOnboardingActivity> create(ChallengesOnboardingActivity arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new ChallengesOnboardingActivitySubcomponentImpl(appComponentImpl, new ChallengesOnboardingModule(), arg0);
+    }
+  }
+
+  private static final class ChallengesOnboardingActivitySubcomponentImpl implements AndroidInjector<ChallengesOnboardingActivity> {
+    private final ChallengesOnboardingModule challengesOnboardingModule;
+
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<ChallengesOnboardingActivity> arg0Provider;
+
+    private Provider<ChallengesOnboardingView> challengesOnboardingViewProvider;
+
+    private Provider<ChallengesOnboardingPresenter> challengesOnboardingPresenterProvider;
+
+    private ChallengesOnboardingActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        ChallengesOnboardingModule challengesOnboardingModuleParam, ChallengesOnboardingActivity arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      this.challengesOnboardingModule = challengesOnboardingModuleParam;
+      initialize(challengesOnboardingModuleParam, arg0Param);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ChallengesOnboardingModule challengesOnboardingModuleParam,
+        final ChallengesOnboardingActivity arg0Param) {
+      this.arg0Provider = InstanceFactory.create(arg0Param);
+      this.challengesOnboardingViewProvider = DoubleCheck.provider(() -> new ChallengesOnboardingView());
+      this.challengesOnboardingPresenterProvider = DoubleCheck.provider(() -> new ChallengesOnboardingPresenter(challengesOnboardingModule.provideNavigation(arg0Provider.get()), challengesOnboardingModule.provideArgs(arg0Provider.get())));
+    }
+
+    @Override
+    public void inject(ChallengesOnboardingActivity arg0) {
+      injectChallengesOnboardingActivity(arg0);
+    }
+
+    private ChallengesOnboardingActivity injectChallengesOnboardingActivity(ChallengesOnboardingActivity instance) {
+      instance.mvpView = challengesOnboardingViewProvider.get();
+      instance.presenter = challengesOnboardingPresenterProvider.get();
+      instance.setFeature(challengesOnboardingModule.provideFeature(appComponentImpl.provideFeaturesRepositoryProvider.get()));
+      instance.tortevoIntentsFactory = appComponentImpl.appModule.provideTortevoIntentsFactory(new TortevoIntentsFactory());
+      return instance;
+    }
+  }
+
+  private static final class PrivacyPolicyFragmentSubcomponentFactory implements AndroidInjector.Factory<PrivacyPolicyFragment> {
+    private final AppComponentImpl appComponentImpl;
+
+    private PrivacyPolicyFragmentSubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<PrivacyPolicyFragment> create(PrivacyPolicyFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new PrivacyPolicyFragmentSubcomponentImpl(appComponentImpl, arg0);
+    }
+  }
+
+  private static final class PrivacyPolicyFragmentSubcomponentImpl implements AndroidInjector<PrivacyPolicyFragment> {
+    private final AppComponentImpl appComponentImpl;
+
+    private Provider<PrivacyPolicyView> privacyPolicyViewProvider;
+
+    private PrivacyPolicyFragmentSubcomponentImpl(AppComponentImpl appComponentImpl, PrivacyPolicyFragment arg0Param) {
+      this.appComponentImpl = appComponentImpl;
+      initialize(arg0Param);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final PrivacyPolicyFragment arg0Param) {
+      this.privacyPolicyViewProvider = DoubleCheck.provider(() -> new PrivacyPolicyView());
+    }
+
+    @Override
+    public void inject(PrivacyPolicyFragment arg0) {
+      injectPrivacyPolicyFragment(arg0);
+    }
+
+    private PrivacyPolicyFragment injectPrivacyPolicyFragment(PrivacyPolicyFragment instance) {
+      instance.privacyPolicyView = privacyPolicyViewProvider.get();
       return instance;
     }
   }

@@ -1,6 +1,8 @@
 package com.tortevo.mobile.inject.modules
 
 import android.app.Activity
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingActivity
+import com.tortevo.mobile.challenges2.onboarding.ChallengesOnboardingModule
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.launch.LaunchActivity
 import com.tortevo.mobile.qlt_activation_code.ActivationCodeActivity
@@ -22,6 +24,10 @@ abstract class ActivityBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [ActivationCodeModule::class])
     abstract fun contributeActivationCodeActivity(): ActivationCodeActivity
+
+    @ScreenScope
+    @ContributesAndroidInjector(modules = [ChallengesOnboardingModule::class])
+    abstract fun contributeChallengesOnboardingActivity(): ChallengesOnboardingActivity
 
     @Module
     abstract class LaunchActivityModule {

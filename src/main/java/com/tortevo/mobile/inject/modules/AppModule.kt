@@ -26,6 +26,8 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
+import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.core.util.TortevoIntentsFactory
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.NetworkInfoUseCase
@@ -79,6 +81,9 @@ open class AppModule {
 
     @Provides
     fun provideFeaturesUseCase(useCase: FeaturesUseCase): IFeaturesUseCase = useCase
+
+    @Provides
+    fun provideTortevoIntentsFactory(factory: TortevoIntentsFactory): ITortevoIntentsFactory = factory
 
     @Provides
     open fun provideAnalyticsTracker(tracker: LogAnalyticsTracker): AnalyticsTracker = tracker

@@ -1,5 +1,6 @@
 package com.tortevo.mobile.inject.modules
 
+import com.tortevo.mobile.challenges2.onboarding.fragments.privacy_policy.PrivacyPolicyFragment
 import com.tortevo.mobile.inject.scopes.ScreenScope
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidget
 import com.tortevo.mobile.social.widget.tabbed.SocialDashboardWidgetModule
@@ -16,4 +17,8 @@ abstract class FragmentBindingModule {
     @ScreenScope
     @ContributesAndroidInjector(modules = [SocialDashboardWidgetModule::class])
     abstract fun contributeSocialDashboardWidget(): SocialDashboardWidget
+
+    @ScreenScope
+    @ContributesAndroidInjector
+    abstract fun contributePrivacyPolicyFragment(): PrivacyPolicyFragment
 }
