@@ -251,7 +251,12 @@ public class AppRunner {
         for (int i = 0; i < results.length; i++) results[i] = app.checkSelfPermission(request.requestedPermissions[i]);
         System.out.println("-- permission prompt " + String.join(", ", request.requestedPermissions) + ": "
                 + (results.length > 0 && results[0] == PackageManager.PERMISSION_GRANTED ? "allowed" : "denied"));
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        // delivered the way Android does, which also ends the pending request
+        Intent answer = new Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, request.requestCode),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class, answer));
         idle(0);
     }
 
