@@ -63,6 +63,7 @@ import org.robolectric.shadows.ShadowToast;
  * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
  * (URI), run.extras ("key=value" separated by "|"; a value CLASS{JSON} is that Parcelable of the app), run.steps (separated by "|"): tap:ID,
  * tap:text:LABEL, text:ID=VALUE, wait:MS, back, follow (open the activity the app started last),
+ * show (print the screen as it is at that point, with its own screenshot),
  * grant:PERMISSION, deny:PERMISSION, offline,
  * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it;
  * true and false as booleans), config:NAME=true|false (a setting of res/values/config.xml, as another
@@ -77,6 +78,7 @@ public class AppRunner {
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity activity;
     private StubServer server;
+    private int shown;
 
     @Test
     public void run() throws Exception {
@@ -129,11 +131,16 @@ public class AppRunner {
             else if (step.startsWith("wait:")) waitFor(Long.parseLong(step.substring(5)));
             else if (step.equals("back")) activity.onBackPressed();
             else if (step.equals("follow")) follow();
+            else if (step.equals("show")) {
+                idle(0);
+                report("-" + ++shown);
+                continue;
+            }
             else continue;
             System.out.println("-- " + step);
             idle(0);
         }
-        report();
+        report("");
         server.close();
     }
 
@@ -295,7 +302,8 @@ public class AppRunner {
         throw new IllegalArgumentException("no text field " + assignment.substring(0, eq));
     }
 
-    private void report() throws Exception {
+    /** Prints the screen; its screenshot's name ends with SUFFIX. */
+    private void report(String suffix) throws Exception {
         System.out.println("== Screen: " + activity.getClass().getName()
                 + (activity.getTitle() != null ? " (title \"" + activity.getTitle() + "\")" : ""));
         List<View> roots = windows();
@@ -321,7 +329,7 @@ public class AppRunner {
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File png = new File(dir, activity.getClass().getSimpleName() + (i == roots.size() - 1 ? "" : "-dialog" + i) + ".png");
+            File png = new File(dir, activity.getClass().getSimpleName() + suffix + (i == roots.size() - 1 ? "" : "-dialog" + i) + ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }

@@ -82,7 +82,7 @@ class ChallengesOnboardingTest {
     }
 
     @Test
-    fun termsToAcceptAddTheTermsStepAndBackLeavesWithoutResult() {
+    fun termsToAcceptAddTheTermsStepAndBackOrUpLeavesWithoutResult() {
         val activity = start(Challenges2OnboardingArgs(listOf("Garmin"), TermsAcceptanceDto("2.1"))).get()
         activity.consentAndSetProfile()
         activity.onOptionsItemSelected(RoboMenuItem(R.id.done_btn))
@@ -95,5 +95,10 @@ class ChallengesOnboardingTest {
         left.onBackPressedDispatcher.onBackPressed()
         assertTrue(left.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(left).resultCode)
+
+        val up = start(Challenges2OnboardingArgs(listOf("Garmin"))).get()
+        shadowOf(up).clickMenuItem(android.R.id.home)
+        assertTrue(up.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(up).resultCode)
     }
 }

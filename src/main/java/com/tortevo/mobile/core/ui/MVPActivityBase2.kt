@@ -26,6 +26,14 @@ abstract class MVPActivityBase2<V : DataBindingView, P : BasePresenter<in V>> : 
         presenter.setView(mvpView)
     }
 
+    /**
+     * Up leaves the screen as Back does (the screen has no parent to go up to).
+     */
+    override fun onSupportNavigateUp(): Boolean {
+        finish()
+        return true
+    }
+
     override fun onDestroy() {
         presenter.unbindView()
         super.onDestroy()
