@@ -5,11 +5,13 @@ import com.tortevo.mobile.biometric.di.BiometricModule
 import com.tortevo.mobile.biometric.usecases.SaveCredentialsUsingBiometricUseCase
 import com.tortevo.mobile.biometric.usecases.SetBiometricDialogAlreadyShownUseCase
 import com.tortevo.mobile.biometric.utils.CryptographyManager
+import com.tortevo.mobile.core.SystemConfig
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.analytics.AnalyticsTracker
 import com.tortevo.mobile.core.model.UserCredentials
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.AppVersionUseCase
+import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
 import com.tortevo.mobile.core.usecases.MobileApiUrlUseCase
 import com.tortevo.mobile.core.usecases.TortevoUrlUseCase
 import com.tortevo.mobile.core.usecases.UpdateUserProfileAndDashboardStatsUseCase
@@ -22,6 +24,7 @@ import com.tortevo.mobile.mwa.domain.usecase.GetUserCredentialsUseCase
 import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
 import com.tortevo.mobile.register.usecases.ILocalisationUseCase
 import com.tortevo.mobile.inject.modules.FragmentBindingModule
+import com.tortevo.mobile.inject.modules.FragmentModule
 import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
 import com.tortevo.mobile.plus1.di.QltPlus1DataModule
 import com.tortevo.mobile.plus1.domain.usecase.GetPlus1LoginUrlUseCase
@@ -74,6 +77,12 @@ interface AppComponent {
     fun add(module: XidLoginArgumentsComponent.XidLoginArgumentsModule): XidLoginArgumentsComponent
 
     fun appVersionUseCase(): AppVersionUseCase
+
+    fun systemConfig(): SystemConfig
+
+    fun networkInfoUseCase(): INetworkInfoUseCase
+
+    fun addFragmentComponent(fragmentModule: FragmentModule): FragmentComponent
 
     fun plus1AddressRepository(): Plus1AddressRepository
 
