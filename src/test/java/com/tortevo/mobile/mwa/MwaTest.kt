@@ -18,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class MwaTest {
@@ -83,6 +84,18 @@ class MwaTest {
         val values = getConfig()("classBookingMwa").getOrThrow().initialContext.values
 
         assertEquals(listOf("", "FEMALE", "METRIC"), listOf(values["exerciserUuid"], values["gender"], values["measurementSystem"]))
+    }
+
+    @Test
+    fun birthdayKeepsItsDayWestOfUtc() = runBlocking {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        try {
+            signIn("""{"uuid":"u-200"}""", """{"birthday":"1990-04-12"}""")
+            assertEquals("1990-04-12", getConfig()("nutritionMwa").getOrThrow().initialContext.values["dateOfBirth"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -52,6 +52,7 @@ import dagger.Module
 import dagger.Provides
 import retrofit2.Retrofit
 import retrofit2.converter.jackson.JacksonConverterFactory
+import java.util.TimeZone
 import javax.inject.Singleton
 
 /**
@@ -160,11 +161,13 @@ open class AppModule {
     fun provideMwaApi(retrofit: Retrofit): MwaApi = retrofit.create(MwaApi::class.java)
 
     /**
-     * The signed-in user's profile as last fetched (UpdateUserProfileAndDashboardStatsUseCase).
+     * The signed-in user's profile as last fetched (UpdateUserProfileAndDashboardStatsUseCase). Its
+     * birthday, a day, is read as that day in this device's time zone.
      */
     @Provides
     fun provideUserProfilePreference(preferences: SharedPreferences, objectMapper: ObjectMapper): IPreference<UserProfile> =
-        Preference(preferences, UpdateUserProfileAndDashboardStatsUseCase.KEY_USER_PROFILE, UserProfile::class.java, objectMapper)
+        Preference(preferences, UpdateUserProfileAndDashboardStatsUseCase.KEY_USER_PROFILE, UserProfile::class.java,
+            objectMapper.copy().setTimeZone(TimeZone.getDefault()))
 
     @Provides
     fun provideUserProfileRepository(repository: UserProfileRepository): IUserProfileRepository = repository
