@@ -70,6 +70,7 @@ import org.robolectric.shadows.ShadowToast;
  * <p>Properties: run.activity (class, relative to com.tortevo.mobile or fully qualified), run.data
  * (URI), run.extras ("key=value" separated by "|"; a value CLASS{JSON} is that Parcelable of the app), run.steps (separated by "|"): tap:ID,
  * tap:text:LABEL, text:ID=VALUE, wait:MS, back, follow (open the activity the app started last),
+ * show (print the screen as it is at that point, with its own screenshot),
  * location:LAT,LNG (a GPS fix), page:METHOD[=ARG] (the page calls its "Android" bridge), online,
  * grant:PERMISSION, deny:PERMISSION, offline,
  * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it;
@@ -85,6 +86,7 @@ public class AppRunner {
     private final Application app = RuntimeEnvironment.getApplication();
     private Activity activity;
     private StubServer server;
+    private int shown;
 
     @Test
     public void run() throws Exception {
@@ -137,6 +139,11 @@ public class AppRunner {
             else if (step.startsWith("wait:")) waitFor(Long.parseLong(step.substring(5)));
             else if (step.equals("back")) activity.onBackPressed();
             else if (step.equals("follow")) follow();
+            else if (step.equals("show")) {
+                idle(0);
+                report("-" + ++shown);
+                continue;
+            }
             else if (step.startsWith("location:")) location(step.substring(9));
             else if (step.startsWith("page:")) page(step.substring(5));
             else if (step.equals("online")) online();
@@ -144,7 +151,7 @@ public class AppRunner {
             System.out.println("-- " + step);
             idle(0);
         }
-        report();
+        report("");
         server.close();
     }
 
@@ -385,7 +392,8 @@ public class AppRunner {
         throw new IllegalArgumentException("no text field " + assignment.substring(0, eq));
     }
 
-    private void report() throws Exception {
+    /** Prints the screen; its screenshot's name ends with SUFFIX. */
+    private void report(String suffix) throws Exception {
         System.out.println("== Screen: " + activity.getClass().getName()
                 + (activity.getTitle() != null ? " (title \"" + activity.getTitle() + "\")" : ""));
         List<View> roots = windows();
@@ -411,7 +419,7 @@ public class AppRunner {
             if (root.getWidth() == 0 || root.getHeight() == 0) continue;
             Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
-            File png = new File(dir, activity.getClass().getSimpleName() + (i == roots.size() - 1 ? "" : "-dialog" + i) + ".png");
+            File png = new File(dir, activity.getClass().getSimpleName() + suffix + (i == roots.size() - 1 ? "" : "-dialog" + i) + ".png");
             try (FileOutputStream out = new FileOutputStream(png)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
