@@ -1,16 +1,12 @@
 package com.tortevo.mobile.databinding;
 
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.util.IBrandConfig;
 
 /**
@@ -31,27 +27,5 @@ public abstract class ActivityLoadBrandResBinding extends ViewDataBinding {
   @Nullable
   public IBrandConfig getBrandConfig() {
     return mBrandConfig;
-  }
-
-  @NonNull
-  public static ActivityLoadBrandResBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  @Deprecated
-  public static ActivityLoadBrandResBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ActivityLoadBrandResBinding>inflateInternal(inflater, R.layout.activity_load_brand_res, root, attachToRoot, component);
-  }
-
-  public static ActivityLoadBrandResBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  @Deprecated
-  public static ActivityLoadBrandResBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityLoadBrandResBinding)bind(component, view, R.layout.activity_load_brand_res);
   }
 }

@@ -5,6 +5,9 @@ import com.tortevo.mobile.notifications.usecase.NotificationsIntentsFactory
 import dagger.Binds
 import dagger.Module
 
+/**
+ * Binds the notifications' intents factory.
+ */
 @Module
 internal abstract class NotificationsModule {
 

@@ -9,6 +9,10 @@ import com.tortevo.mobile.notifications.notificationcenter.model.Notification
 import java.util.Date
 import javax.inject.Inject
 
+/**
+ * Builds what every notification view shows of a notification: the icon, the date, the title and
+ * the text.
+ */
 class NotificationViewModelFactory @Inject constructor(private val context: Context) {
 
     fun getNotificationBaseViewModel(notification: Notification): NotificationBaseViewModel =
