@@ -66,7 +66,7 @@ public final class StubServer implements AutoCloseable {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort() + "/";
     }
 
-    /** The requests received so far by the activation-code and Plus1 endpoints. */
+    /** The requests received so far by the activation-code, Plus1 and micro web app endpoints. */
     public List<String> requests() {
         return new ArrayList<>(requests);
     }

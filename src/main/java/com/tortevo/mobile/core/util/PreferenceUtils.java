@@ -11,9 +11,9 @@ import com.tortevo.mobile.inject.modules.AppModule;
  */
 public final class PreferenceUtils {
 
-    public static final String KEY_ABC_AGREEMENT_NUMBER = "abcAgreementNumber";
-    public static final String KEY_EGYM_LINKING_TOKEN = "eGymMagicLinkingToken";
-    public static final String KEY_EGYM_LINKING_EXERCISER_UUID = "eGymMagicLinkingExerciserUuid";
+    private static final String KEY_ABC_AGREEMENT_NUMBER = "abcAgreementNumber";
+    private static final String KEY_EGYM_LINKING_TOKEN = "eGymMagicLinkingToken";
+    private static final String KEY_EGYM_LINKING_EXERCISER_UUID = "eGymMagicLinkingExerciserUuid";
 
     private PreferenceUtils() {
     }
