@@ -42,10 +42,6 @@ public class DataBindingView implements IBaseView {
         return binding;
     }
 
-    public View getRootView() {
-        return binding.getRoot();
-    }
-
     @Override
     public Context getViewContext() {
         return binding.getRoot().getContext();
