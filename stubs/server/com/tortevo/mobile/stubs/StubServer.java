@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's backend servers, which can't be had here: one small HTTP server on this
@@ -35,9 +36,9 @@ public final class StubServer implements AutoCloseable {
     private final Plus1Places plus1 = new Plus1Places();
 
     /** The micro web app partners the backend issues tokens for, with the tokens issued so far. */
-    private final Map<String, java.util.concurrent.atomic.AtomicInteger> mwaPartners = Map.of(
-            "classbooking", new java.util.concurrent.atomic.AtomicInteger(),
-            "nutrition", new java.util.concurrent.atomic.AtomicInteger());
+    private final Map<String, AtomicInteger> mwaPartners = Map.of(
+            "classbooking", new AtomicInteger(),
+            "nutrition", new AtomicInteger());
 
     /** The requests the logged contexts received, as "METHOD /path?query". */
     private final List<String> requests = Collections.synchronizedList(new ArrayList<>());
@@ -91,7 +92,7 @@ public final class StubServer implements AutoCloseable {
     /** POST /mwa/partners/{partner}/token: a new access token for a known partner; else 404. */
     private void mwaToken(HttpExchange exchange) throws IOException {
         String partner = exchange.getRequestURI().getPath().split("/")[3];
-        java.util.concurrent.atomic.AtomicInteger issued = mwaPartners.get(partner);
+        AtomicInteger issued = mwaPartners.get(partner);
         if (issued == null) {
             respond(exchange, 404, Map.of("error", "unknown partner"));
         } else {
