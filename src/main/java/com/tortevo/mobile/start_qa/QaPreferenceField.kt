@@ -4,8 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 
 /**
- * One QA override kept in the app's preferences. Built before the activity has a base context, so
- * the preferences are opened only when first used.
+ * One QA override kept in the QA tools' preferences file. Built before the activity has a base
+ * context, so the preferences are opened only when first used.
  */
 class QaPreferenceField(private val context: Context, private val key: String) {
 

@@ -1,6 +1,5 @@
 package com.tortevo.mobile.challenges2.onboarding
 
-import android.app.Activity
 import androidx.core.content.IntentCompat
 import com.tortevo.mobile.challenges2.feature.Challenges2Feature
 import com.tortevo.mobile.challenges2.onboarding.navigation.ChallengesOnboardingNavigation
@@ -13,9 +12,6 @@ import dagger.Provides
  */
 @Module
 class ChallengesOnboardingModule {
-
-    @Provides
-    fun provideActivity(activity: ChallengesOnboardingActivity): Activity = activity
 
     @Provides
     fun provideNavigation(activity: ChallengesOnboardingActivity): ChallengesOnboardingNavigation = activity

@@ -4,11 +4,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.tortevo.mobile.R;
 import com.tortevo.mobile.core.permissions.IPermissionsProvider;
 import com.tortevo.mobile.core.permissions.PermissionsManager;
+import com.tortevo.mobile.core.util.AlertDialogHelper;
 
 import java.util.Collection;
 
@@ -37,8 +36,7 @@ public class QltLocationPermissionManager extends PermissionsManager {
             super.onPermissionsDenied(denied, isDeniedBySystem);
             return;
         }
-        new AlertDialog.Builder(provider.getContext())
-                .setMessage(R.string.location_permission_rationale)
+        AlertDialogHelper.create(provider.getContext(), R.string.location_permission_rationale)
                 .setPositiveButton(R.string.open_settings, (dialog, which) -> provider.startActivityForResult(
                         new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                                 Uri.fromParts("package", provider.getContext().getPackageName(), null)),

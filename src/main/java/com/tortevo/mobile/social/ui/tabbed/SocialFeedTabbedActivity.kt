@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import com.tortevo.mobile.R
+import com.tortevo.mobile.social.databinding.ViewSocialTabbedBinding
 
 /**
  * The full social feed.
@@ -18,7 +19,7 @@ class SocialFeedTabbedActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        DataBindingUtil.setContentView<androidx.databinding.ViewDataBinding>(this, R.layout.view_social_tabbed)
+        DataBindingUtil.setContentView<ViewSocialTabbedBinding>(this, R.layout.view_social_tabbed)
         setTitle(R.string.activity_feed)
     }
 }
