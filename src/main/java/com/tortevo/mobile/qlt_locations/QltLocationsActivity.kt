@@ -2,19 +2,23 @@ package com.tortevo.mobile.qlt_locations
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.lifecycleScope
 import com.arkivanov.mvikotlin.core.rx.Disposable
 import com.arkivanov.mvikotlin.core.rx.observer
 import com.arkivanov.mvikotlin.main.store.DefaultStoreFactory
 import com.tortevo.mobile.R
 import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.core.ui.BaseActivity
-import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.core.usecases.connectionFailureOrNull
 import com.tortevo.mobile.dynamic_web_view.sso_url.model.PartnerSsoUrlData
+import com.tortevo.mobile.mwa.MwaActivity
 import com.tortevo.mobile.qlt_locations.mvi.QltLocationsStore
 import com.tortevo.mobile.qlt_locations.mvi.QltLocationsStoreFactory
 import com.tortevo.mobile.qlt_locations.ui.QltLocationsErrorScreen
+import kotlinx.coroutines.launch
 
 /**
  * The Qualitrain locations page of one feature: the web page once the feature is read, or the
@@ -104,12 +108,16 @@ class QltLocationsActivity : BaseActivity() {
     }
 
     /**
-     * Opens a club's class schedule in the class-booking web app of the given feature. Called by the
-     * page, from the web view's script thread.
+     * Opens a club's class schedule in the class-booking micro web app of the given feature, or
+     * shows the error message when the app can't be started. Called by the page, from the web
+     * view's script thread.
      */
     fun launchClassBookingMWA(url: String, classBookingFeatureId: String) {
-        runOnUiThread {
-            startActivity(UniversalWebViewActivity.createIntent(this, url, getString(R.string.class_schedule), classBookingFeatureId))
+        val component = TortevoApplication.getComponent()
+        lifecycleScope.launch {
+            (component.networkInfoUseCase().connectionFailureOrNull() ?: component.getMwaConfigUseCase()(classBookingFeatureId, url))
+                .onSuccess { startActivity(MwaActivity.createIntent(this@QltLocationsActivity, it)) }
+                .onFailure { Toast.makeText(this@QltLocationsActivity, R.string.general_error_message, Toast.LENGTH_LONG).show() }
         }
     }
 

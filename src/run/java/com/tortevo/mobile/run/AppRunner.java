@@ -38,8 +38,6 @@ import com.tortevo.mobile.core.util.BrandConfig;
 import com.tortevo.mobile.core.util.IBrandConfig;
 import com.tortevo.mobile.core.model.features.Feature;
 import com.tortevo.mobile.core.model.features.FeatureState;
-import com.tortevo.mobile.core.storage.repository.FeaturesRepository;
-import com.tortevo.mobile.core.storage.repository.IFeaturesRepository;
 import com.tortevo.mobile.inject.components.AppComponent;
 import com.tortevo.mobile.inject.components.DaggerAppComponent;
 import com.tortevo.mobile.inject.modules.AppModule;
@@ -72,7 +70,8 @@ import org.robolectric.shadows.ShadowToast;
  * tap:text:LABEL, text:ID=VALUE, wait:MS, back, follow (open the activity the app started last),
  * show (print the screen as it is at that point, with its own screenshot),
  * location:LAT,LNG (a GPS fix), page:METHOD[=ARG] (the page calls its "Android" bridge), online,
- * grant:PERMISSION, deny:PERMISSION, offline,
+ * offline (before every other step: the device starts offline; else the network goes away there),
+ * grant:PERMISSION, deny:PERMISSION,
  * pref:KEY=VALUE (stored in the app's preferences before the start, as a signed-in device has it;
  * true and false as booleans), config:NAME=true|false (a setting of res/values/config.xml, as another
  * build of the app has it), feature:ID=STATE (a feature's state for this user, 1 = locked).
@@ -95,13 +94,12 @@ public class AppRunner {
                 ? resolve(name) : name);
         List<String> steps = split(System.getProperty("run.steps", ""));
         // device state goes first, as a person would have set it before opening the app
+        boolean acting = false;
         for (String step : steps) {
+            acting |= !step.matches("(grant|deny|pref|config|feature):.*|offline");
             if (step.startsWith("grant:")) shadowOf(app).grantPermissions(step.substring(6));
             if (step.startsWith("deny:")) shadowOf(app).denyPermissions(step.substring(5));
-            if (step.equals("offline")) {
-                ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-                shadowOf(manager).setActiveNetworkInfo(null);
-            }
+            if (step.equals("offline") && !acting) network(false);
             if (step.startsWith("pref:")) {
                 int eq = step.indexOf('=');
                 String key = step.substring(5, eq), value = step.substring(eq + 1);
@@ -112,6 +110,7 @@ public class AppRunner {
             }
         }
         configure(steps);
+        setFeatureStates(steps);
         server = StubServer.start();
         QaToolsExtensionsKt.updateSystemBaseUrl(server.url());
         QaToolsExtensionsKt.updateSystemMobileApiUrl(server.url());
@@ -146,7 +145,8 @@ public class AppRunner {
             }
             else if (step.startsWith("location:")) location(step.substring(9));
             else if (step.startsWith("page:")) page(step.substring(5));
-            else if (step.equals("online")) online();
+            else if (step.equals("online")) network(true);
+            else if (step.equals("offline")) network(false);
             else continue;
             System.out.println("-- " + step);
             idle(0);
@@ -155,10 +155,22 @@ public class AppRunner {
         server.close();
     }
 
-    /** Opens the activity the app started last, with its intent, as Android would. */
+    /** The activity the app started last, when a screen report has already printed it. */
+    private Intent lastStarted;
+
+    /**
+     * Opens the activity the app started last, with its intent, as Android would; waits up to 5 s
+     * for the app to start one.
+     */
     private void follow() throws Exception {
+        for (int i = 0; i < 500 && lastStarted == null && shadowOf(app).peekNextStartedActivity() == null; i++) waitFor(10);
         Intent started = shadowOf(app).getNextStartedActivity();
-        if (started == null) throw new IllegalStateException("the app started no activity to follow");
+        if (started == null) started = lastStarted;
+        lastStarted = null;
+        if (started == null) {
+            System.out.println("-- the app started no activity to follow");
+            return;
+        }
         activity = Robolectric.buildActivity((Class<Activity>) Class.forName(started.getComponent().getClassName()), started)
                 .setup().get();
     }
@@ -188,12 +200,7 @@ public class AppRunner {
         for (String step : steps) {
             if (step.startsWith("config:")) config.put(step.substring(7, step.indexOf('=')), Boolean.parseBoolean(step.substring(step.indexOf('=') + 1)));
         }
-        // feature:ID=STATE, a feature's state as the backend has it for this user (1 = locked)
-        java.util.Map<String, Integer> states = new java.util.HashMap<>();
-        for (String step : steps) {
-            if (step.startsWith("feature:")) states.put(step.substring(8, step.indexOf('=')), Integer.parseInt(step.substring(step.indexOf('=') + 1)));
-        }
-        if (config.isEmpty() && states.isEmpty()) return;
+        if (config.isEmpty()) return;
         java.util.function.Predicate<String> flag = name -> config.getOrDefault(name,
                 app.getResources().getBoolean(app.getResources().getIdentifier(name, "bool", app.getPackageName())));
         AppModule module = new AppModule() {
@@ -206,29 +213,25 @@ public class AppRunner {
             public IBrandConfig provideBrandConfig(Context context) {
                 return new BrandConfig(flag.test("brand_is_qualitrain"), flag.test("brand_dashboard3_enabled"));
             }
-
-            @Override
-            public IFeaturesRepository provideFeaturesRepository(FeaturesRepository repository) {
-                return new IFeaturesRepository() {
-                    @Override
-                    public List<Feature> getFeaturesByGroup(String group) {
-                        return repository.getFeaturesByGroup(group);
-                    }
-
-                    @Override
-                    public Feature findFeatureById(String id) {
-                        Feature feature = repository.findFeatureById(id);
-                        if (feature == null || !states.containsKey(id)) return feature;
-                        return new Feature(feature.getId(), feature.getGroup(), new FeatureState(states.get(id)));
-                    }
-                };
-            }
         };
         AppComponent component = DaggerAppComponent.factory().create(app, module);
         java.lang.reflect.Field field = TortevoApplication.class.getDeclaredField("component");
         field.setAccessible(true);
         field.set(app, component);
         component.inject((TortevoApplication) app);
+    }
+
+    /**
+     * feature:ID=STATE, a feature's state as the backend has it for this user (1 = locked): the
+     * app's own feature object keeps its type; only its state changes.
+     */
+    private void setFeatureStates(List<String> steps) throws Exception {
+        java.lang.reflect.Field field = Feature.class.getDeclaredField("state");
+        field.setAccessible(true);
+        for (String step : steps) {
+            if (step.startsWith("feature:")) field.set(TortevoApplication.getComponent().featureRepository().findFeatureById(
+                    step.substring(8, step.indexOf('='))), new FeatureState(Integer.parseInt(step.substring(step.indexOf('=') + 1))));
+        }
     }
 
     /**
@@ -318,11 +321,11 @@ public class AppRunner {
         return null;
     }
 
-    /** The device gets its network back. */
-    private void online() {
+    /** The device's network comes back (ON) or goes away. */
+    private void network(boolean on) {
         ConnectivityManager manager = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
-        shadowOf(manager).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
-                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        shadowOf(manager).setActiveNetworkInfo(on ? ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
     }
 
     private List<View> windows() {
@@ -403,6 +406,7 @@ public class AppRunner {
         }
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(LogAnalyticsTracker.TAG)) System.out.println("== Analytics: " + item.msg);
         if (ShadowToast.shownToastCount() > 0) System.out.println("== Toast: " + ShadowToast.getTextOfLatestToast());
+        if (shadowOf(app).peekNextStartedActivity() != null) lastStarted = shadowOf(app).peekNextStartedActivity();
         for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
             System.out.println("== Started: " + (started.getComponent() != null
                     ? started.getComponent().getClassName() : started.getAction())

@@ -82,6 +82,19 @@ class ChallengesOnboardingTest {
     }
 
     @Test
+    fun recreatedScreenKeepsItsStepAndItsDoneItem() {
+        val controller = start(Challenges2OnboardingArgs(listOf("Polar")))
+        controller.get().consentAndSetProfile()
+        controller.get().step().requireView().findViewById<android.view.ViewGroup>(R.id.connected_apps_list).getChildAt(0).performClick()
+
+        controller.recreate()
+
+        assertTrue(controller.get().step() is ConnectedAppsFragment)
+        assertEquals("Done", controller.get().doneTitle())
+        assertTrue(shadowOf(controller.get()).optionsMenu.findItem(R.id.done_btn).isVisible)
+    }
+
+    @Test
     fun termsToAcceptAddTheTermsStepAndBackOrUpLeavesWithoutResult() {
         val activity = start(Challenges2OnboardingArgs(listOf("Garmin"), TermsAcceptanceDto("2.1"))).get()
         activity.consentAndSetProfile()

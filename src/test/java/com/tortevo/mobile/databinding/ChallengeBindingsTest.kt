@@ -6,6 +6,7 @@ import com.tortevo.mobile.R
 import com.tortevo.mobile.challenges.leaderboard.viewmodel.ParticipantViewModel
 import com.tortevo.mobile.challenges.ui.viewmodel.ChallengeListItemViewModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -43,6 +44,8 @@ class ChallengeBindingsTest {
         assertEquals(Color.LTGRAY, binding.tvChallengeJoinStatus.backgroundTintList?.defaultColor)
         assertNull(binding.tvChallengeJoinStatus.icon)
 
+        // the status takes no tap of its own: a tap on it reaches the card
+        assertFalse(binding.tvChallengeJoinStatus.isClickable)
         binding.root.performClick()
         assertEquals(listOf("Squat month"), picked)
     }

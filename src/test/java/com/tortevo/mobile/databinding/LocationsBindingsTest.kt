@@ -49,8 +49,8 @@ class LocationsBindingsTest {
         assertEquals(listOf("Tortevo Mitte", "Torstr. 1", "Berlin", "1.2 km"), listOf(binding.locationClubName,
             binding.locationAddressStreet, binding.locationAddressState, binding.locationDistance).map { it.text.toString() })
         assertSame(star, binding.favouriteIcon.drawable)
-        assertEquals(listOf(false, true, false, true, true, false), shown(binding.unavailableText, binding.locationDistance,
-            binding.selectionIcon, binding.favouriteContainer, binding.favouriteIcon, binding.favouriteProgress))
+        assertEquals(listOf(false, true, false, true, true, false, false), shown(binding.unavailableText, binding.locationDistance,
+            binding.selectionIcon, binding.favouriteContainer, binding.favouriteIcon, binding.favouriteProgress, binding.tvClubCapacity))
         assertEquals(BrandingColorFactory.getMainDynamicColor(binding.root.context), binding.selectionIcon.imageTintList!!.defaultColor)
         binding.root.performClick()
         binding.favouriteIcon.performClick()

@@ -5,7 +5,6 @@ import com.tortevo.mobile.core.TortevoApplication
 import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.mwa.data.model.LiveUpdateMethod
 import com.tortevo.mobile.mwa.domain.model.LiveUpdateConfig
-import com.tortevo.mobile.mwa.domain.usecase.GetMwaConfigUseCase
 import com.tortevo.mobile.start_qa.updateSystemBaseUrl
 import com.tortevo.mobile.stubs.StubServer
 import kotlinx.coroutines.runBlocking
@@ -41,10 +40,7 @@ class MwaTest {
             .putString("userCredentials", credentials).putString("userProfile", profile).commit()
     }
 
-    private fun getConfig() = with(TortevoApplication.getComponent()) {
-        GetMwaConfigUseCase(getMwaFeatureUseCase(), getMwaAuthTokenUseCase(), getUserCredentialsUseCase(),
-            userProfileRepository(), localisationUseCase(), app)
-    }
+    private fun getConfig() = TortevoApplication.getComponent().getMwaConfigUseCase()
 
     @Test
     fun configCarriesFeatureTokenUserAndBrand() = runBlocking {

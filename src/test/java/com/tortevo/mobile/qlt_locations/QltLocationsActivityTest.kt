@@ -10,13 +10,17 @@ import android.net.ConnectivityManager
 import android.net.NetworkInfo
 import android.os.Looper
 import android.os.SystemClock
+import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import com.tortevo.mobile.R
-import com.tortevo.mobile.core.ui.UniversalWebViewActivity
+import com.tortevo.mobile.mwa.MwaActivity
+import com.tortevo.mobile.start_qa.updateSystemBaseUrl
+import com.tortevo.mobile.stubs.StubServer
 import com.tortevo.mobile.inject.modules.AppModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -117,7 +122,7 @@ class QltLocationsActivityTest {
     }
 
     @Test
-    fun pageBridgeAnswersLocationSetsTitleOpensClassScheduleAndDismisses() {
+    fun pageBridgeAnswersLocationSetsTitleOpensClassBookingAppOrErrorAndDismisses() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val activity = start("qltLocations")
         fix(52.52, 13.405)
@@ -133,10 +138,27 @@ class QltLocationsActivityTest {
         assertEquals("goToLocation('52.52, 13.405')", shadowOf(activity.webView()).lastEvaluatedJavascript)
         call("setScreenTitle", "Berlin Mitte")
         assertEquals("Berlin Mitte", activity.title)
-        call("showClassSchedule", "https://classes.qualitrain.example/club/42")
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals(UniversalWebViewActivity::class.java.name, started.component?.className)
-        assertEquals("https://classes.qualitrain.example/club/42", started.getStringExtra("extra_url"))
+        val manager = app.getSystemService(ConnectivityManager::class.java)
+        val network = manager.activeNetworkInfo
+        shadowOf(manager).setActiveNetworkInfo(null)
+        call("showClassSchedule", "/club/42?day=mon")
+        assertEquals(app.getString(R.string.general_error_message), ShadowToast.getTextOfLatestToast())
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+
+        shadowOf(manager).setActiveNetworkInfo(network)
+        val server = StubServer.start()
+        updateSystemBaseUrl(server.url())
+        call("showClassSchedule", "/club/42?day=mon")
+        val started = (1..500).firstNotNullOfOrNull {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(activity).nextStartedActivity
+        }
+        server.close()
+        val portal = Robolectric.buildActivity(MwaActivity::class.java, started).setup().get()
+            .findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as TextView
+        assertTrue(portal.text.lines().containsAll(listOf("Portal: class-booking", "Starting route: /club/42?day=mon",
+            "authToken: classbooking-token-1", "exerciserUuid: u-1", "Live updates: app cb-app-7, channel production")))
         call("dismiss")
         assertTrue(activity.isFinishing)
     }

@@ -48,6 +48,16 @@ class ChallengesOnboardingActivity :
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         setSystemBarsColors(BrandingColorFactory.getActionBarBackgroundDynamicColor(this), 0, true)
         applyTopWindowInsetToRootContentContainer()
+        savedInstanceState?.let {
+            doneButtonVisible = it.getBoolean(STATE_DONE_VISIBLE)
+            doneButtonTitle = it.getString(STATE_DONE_TITLE).orEmpty()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(STATE_DONE_VISIBLE, doneButtonVisible)
+        outState.putString(STATE_DONE_TITLE, doneButtonTitle)
     }
 
     /**
@@ -90,6 +100,8 @@ class ChallengesOnboardingActivity :
     override fun onTermsUpdateAcceptanceCompleted() {
         presenter.onTermsUpdateAcceptanceCompleted()
     }
+
+    override fun isStepShown() = supportFragmentManager.findFragmentById(R.id.container) != null
 
     override fun openPrivacyPolicy() {
         replaceFragment(PrivacyPolicyFragment.newInstance())
@@ -158,6 +170,8 @@ class ChallengesOnboardingActivity :
 
     companion object {
         const val EXTRA_ARGS = "extra_args"
+        private const val STATE_DONE_VISIBLE = "done_visible"
+        private const val STATE_DONE_TITLE = "done_title"
 
         /**
          * The args are read back under EXTRA_ARGS, so that key must stay in sync.

@@ -19,10 +19,7 @@ import com.tortevo.mobile.core.util.IBrandConfig
 import com.tortevo.mobile.inject.modules.ActivityBindingModule
 import com.tortevo.mobile.inject.modules.AppModule
 import com.tortevo.mobile.mwa.domain.usecase.GetMwaAuthTokenUseCase
-import com.tortevo.mobile.mwa.domain.usecase.GetMwaFeatureUseCase
-import com.tortevo.mobile.mwa.domain.usecase.GetUserCredentialsUseCase
-import com.tortevo.mobile.core.storage.repository.IUserProfileRepository
-import com.tortevo.mobile.register.usecases.ILocalisationUseCase
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaConfigUseCase
 import com.tortevo.mobile.inject.modules.FragmentBindingModule
 import com.tortevo.mobile.inject.modules.FragmentModule
 import com.tortevo.mobile.plus1.data.network.repository.Plus1AddressRepository
@@ -88,13 +85,7 @@ interface AppComponent {
 
     fun getMwaAuthTokenUseCase(): GetMwaAuthTokenUseCase
 
-    fun getMwaFeatureUseCase(): GetMwaFeatureUseCase
-
-    fun getUserCredentialsUseCase(): GetUserCredentialsUseCase
-
-    fun userProfileRepository(): IUserProfileRepository
-
-    fun localisationUseCase(): ILocalisationUseCase
+    fun getMwaConfigUseCase(): GetMwaConfigUseCase
 
     fun getPlus1LoginUrlUseCase(): GetPlus1LoginUrlUseCase
 

@@ -73,6 +73,7 @@ import com.tortevo.mobile.core.storage.repository.UserProfileRepository;
 import com.tortevo.mobile.mwa.data.network.MwaApi;
 import com.tortevo.mobile.mwa.data.repository.MicroWebAppRepository;
 import com.tortevo.mobile.mwa.domain.usecase.GetMwaAuthTokenUseCase;
+import com.tortevo.mobile.mwa.domain.usecase.GetMwaConfigUseCase;
 import com.tortevo.mobile.mwa.domain.usecase.GetMwaFeatureUseCase;
 import com.tortevo.mobile.mwa.domain.usecase.GetUserCredentialsUseCase;
 import com.tortevo.mobile.plus1.data.feature.QltPlus1Feature;
@@ -233,6 +234,8 @@ public final class DaggerAppComponent {
 
     private Provider<ILocalisationUseCase> provideLocalisationUseCaseProvider;
 
+    private Provider<GetMwaConfigUseCase> getMwaConfigUseCaseProvider;
+
     private Provider<String> provideDefaultLoginUrlProvider;
 
     private Provider<GetPlus1LoginUrlUseCase> getPlus1LoginUrlUseCaseProvider;
@@ -318,6 +321,7 @@ public final class DaggerAppComponent {
       this.provideUserProfilePreferenceProvider = () -> appModule.provideUserProfilePreference(provideSharedPreferencesProvider.get(), provideObjectMapperProvider.get());
       this.provideUserProfileRepositoryProvider = () -> appModule.provideUserProfileRepository(new UserProfileRepository(provideUserProfilePreferenceProvider.get()));
       this.provideLocalisationUseCaseProvider = () -> appModule.provideLocalisationUseCase(new LocalisationUseCase(provideContextProvider.get()));
+      this.getMwaConfigUseCaseProvider = DoubleCheck.provider(() -> new GetMwaConfigUseCase(getMwaFeatureUseCaseProvider.get(), getMwaAuthTokenUseCaseProvider.get(), new GetUserCredentialsUseCase(provideUserCredentialsPreferenceProvider.get()), provideUserProfileRepositoryProvider.get(), provideLocalisationUseCaseProvider.get(), provideContextProvider.get()));
       this.provideDefaultLoginUrlProvider = QltPlus1DataModule_ProvideDefaultLoginUrlFactory.create(qltPlus1DataModule);
       this.getPlus1LoginUrlUseCaseProvider = GetPlus1LoginUrlUseCase_Factory.create(provideQltPlus1FeatureProvider, provideDefaultLoginUrlProvider);
       this.provideApiProvider = () -> qltPlus1DataModule.provideApi(new QltPlus1Client(provideRetrofitProvider.get()));
@@ -345,23 +349,8 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public GetMwaFeatureUseCase getMwaFeatureUseCase() {
-      return getMwaFeatureUseCaseProvider.get();
-    }
-
-    @Override
-    public GetUserCredentialsUseCase getUserCredentialsUseCase() {
-      return new GetUserCredentialsUseCase(provideUserCredentialsPreferenceProvider.get());
-    }
-
-    @Override
-    public IUserProfileRepository userProfileRepository() {
-      return provideUserProfileRepositoryProvider.get();
-    }
-
-    @Override
-    public ILocalisationUseCase localisationUseCase() {
-      return provideLocalisationUseCaseProvider.get();
+    public GetMwaConfigUseCase getMwaConfigUseCase() {
+      return getMwaConfigUseCaseProvider.get();
     }
 
     @Override

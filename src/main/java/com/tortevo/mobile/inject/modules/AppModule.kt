@@ -27,7 +27,9 @@ import com.tortevo.mobile.core.preference.Preference
 import com.tortevo.mobile.core.storage.repository.FeaturesRepository
 import com.tortevo.mobile.core.storage.repository.IFeaturesRepository
 import com.tortevo.mobile.core.usecases.FeaturesUseCase
+import com.tortevo.mobile.core.util.ISystemUtils
 import com.tortevo.mobile.core.util.ITortevoIntentsFactory
+import com.tortevo.mobile.core.util.SystemUtils
 import com.tortevo.mobile.core.util.TortevoIntentsFactory
 import com.tortevo.mobile.core.usecases.IFeaturesUseCase
 import com.tortevo.mobile.core.usecases.INetworkInfoUseCase
@@ -138,6 +140,9 @@ open class AppModule {
 
     @Provides
     fun provideToaster(toaster: Toaster): IToaster = toaster
+
+    @Provides
+    fun provideSystemUtils(systemUtils: SystemUtils): ISystemUtils = systemUtils
 
     /**
      * The branch SDK's session (a stand-in: stubs/android).

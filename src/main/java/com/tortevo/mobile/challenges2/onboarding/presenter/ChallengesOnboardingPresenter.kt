@@ -19,7 +19,7 @@ class ChallengesOnboardingPresenter @Inject constructor(
 
     override fun setView(view: ChallengesOnboardingView?) {
         super.setView(view)
-        navigation.openPrivacyPolicy()
+        if (!navigation.isStepShown()) navigation.openPrivacyPolicy()
     }
 
     fun onPrivacyPolicyCompleted() = navigation.openProfilePrivacy()

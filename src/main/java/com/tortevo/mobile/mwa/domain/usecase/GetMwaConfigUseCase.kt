@@ -17,7 +17,7 @@ import javax.inject.Inject
  * Gathers data from the app and builds the complete configuration
  */
 @ApplicationScope
-internal class GetMwaConfigUseCase @Inject constructor(
+class GetMwaConfigUseCase @Inject constructor(
     private val getFeatureUseCase: GetMwaFeatureUseCase,
     private val getTokenUseCase: GetMwaAuthTokenUseCase,
     private val getUserCredentials: GetUserCredentialsUseCase,
