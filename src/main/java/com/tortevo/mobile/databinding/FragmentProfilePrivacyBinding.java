@@ -45,9 +45,4 @@ public abstract class FragmentProfilePrivacyBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable ProfilePrivacyActionsListener listener);
 
   public abstract void setViewModel(@Nullable ProfilePrivacyViewModel viewModel);
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

@@ -138,6 +138,11 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

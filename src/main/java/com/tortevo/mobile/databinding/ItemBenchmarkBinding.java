@@ -23,9 +23,4 @@ public abstract class ItemBenchmarkBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable BenchmarkViewModel viewModel);
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

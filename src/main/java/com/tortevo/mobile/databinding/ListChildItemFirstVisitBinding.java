@@ -34,9 +34,4 @@ public abstract class ListChildItemFirstVisitBinding extends ViewDataBinding {
   public abstract void setListener(@Nullable OnSelectedListener listener);
 
   public abstract void setViewModel(@Nullable FirstVisitChildViewModel viewModel);
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

@@ -105,6 +105,11 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

@@ -23,9 +23,4 @@ public abstract class ListFooterFirstVisitBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable FirstVisitChildFooterViewModel viewModel);
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
 }

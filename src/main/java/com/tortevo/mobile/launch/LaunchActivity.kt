@@ -133,7 +133,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
     public override fun onStart() {
         super.onStart()
         // Runs on every start, so Branch sessions are initialised again and the subscription is
-        // replaced each time the activity returns to the foreground.
+        // replaced, the earlier one released, each time the activity returns to the foreground.
         initBranch()
     }
 
@@ -145,6 +145,7 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
     private fun initBranch() {
         if (staticConfig.isBranchEnabled && !hasDataInUriScheme) {
             branchPlugin.initBranchSessions(this)
+            branchSubscription.unsubscribe()
             branchSubscription = branchPlugin.subscribeBranchStateUpdates(
                 object : BaseObserver<BranchStates>() {
                     override fun onData(data: BranchStates) {
@@ -163,8 +164,10 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
 
     public override fun onDestroy() {
         super.onDestroy()
-        // Cancels every coroutine launched in this activity's scope.
+        // Cancels every coroutine launched in this activity's scope, and drops a Branch state still to
+        // come.
         coroutineJob.cancel()
+        branchSubscription.unsubscribe()
     }
 
     private fun goToApp() {

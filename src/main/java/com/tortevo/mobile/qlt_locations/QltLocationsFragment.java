@@ -173,9 +173,9 @@ public class QltLocationsFragment extends WebViewFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Set when settings were confirmed while the fragment was not resumed, so updates start
-        // here instead.
-        if (mRequestingLocationUpdates) {
+        // Set once the settings are confirmed, so updates stopped in onPause start again here until
+        // the first fix has come.
+        if (mRequestingLocationUpdates && currentLocation == null) {
             startLocationUpdates();
         }
     }
@@ -275,8 +275,8 @@ public class QltLocationsFragment extends WebViewFragment {
         Task<LocationSettingsResponse> task = LocationServices.getSettingsClient(getContext()).checkLocationSettings(builder.build());
         task.addOnSuccessListener(locationSettingsResponse -> {
             // Starting updates needs a resumed fragment; otherwise the flag defers the start to
-            // onResume.
-            mRequestingLocationUpdates = !isResumed();
+            // onResume, which also starts them again after a pause.
+            mRequestingLocationUpdates = true;
             if (isResumed()) {
                 startLocationUpdates();
             }
@@ -285,12 +285,15 @@ public class QltLocationsFragment extends WebViewFragment {
             if (e instanceof ResolvableApiException) {
                 try {
                     // The user's answer returns in onActivityResult under
-                    // GPS_SETTINGS_REQUEST_CODE. Failures that cannot be resolved are not handled
-                    // here.
+                    // GPS_SETTINGS_REQUEST_CODE.
                     startIntentSenderForResult(((ResolvableApiException) e).getResolution().getIntentSender(), GPS_SETTINGS_REQUEST_CODE, null, 0, 0, 0, null);
                 } catch (IntentSender.SendIntentException sendEx) {
-                    // Ignore the error.
+                    // The settings screen can't be opened, so the page loads without coordinates.
+                    showWebContent();
                 }
+            } else {
+                // A failure that can't be resolved loads the page without coordinates.
+                showWebContent();
             }
         });
     }

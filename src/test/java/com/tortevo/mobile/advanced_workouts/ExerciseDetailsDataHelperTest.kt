@@ -27,9 +27,9 @@ class ExerciseDetailsDataHelperTest {
     private val calories = SimpleAttributeDTO("calories", "Calories", "120")
     private val set = SimpleAttributeTitle("", "Set")
 
-    private fun model(vararg attributes: AttributeDTO, checked: Boolean = false, metric: Boolean = true) =
+    private fun model(vararg attributes: AttributeDTO, checked: Boolean = false, metric: Boolean = true, editable: Boolean = true) =
         ExerciseDetailsDataHelper.getViewModel(AdvancedWorkoutsExercise(attributes.toList(), checked),
-            UserProfileMetrics(metric), RuntimeEnvironment.getApplication(), ExerciseDetailArguments(true))
+            UserProfileMetrics(metric), RuntimeEnvironment.getApplication(), ExerciseDetailArguments(editable))
 
     /** Each row as "value:name:editable" cells. */
     private fun DynamicExerciseViewModel.cells() = rows.map { row -> row.map { "${it.value}:${it.name}:${it.isEditable}" } }
@@ -40,6 +40,7 @@ class ExerciseDetailsDataHelperTest {
         assertEquals(listOf(SimpleAttributeTitle("weight", "Weight (lb)"), SimpleAttributeTitle("reps", "Repetitions")), simple.titles)
         assertEquals(listOf(listOf("40:Weight (lb):true", "10:Repetitions:true")), simple.cells())
         assertEquals(listOf(false, false, false), listOf(simple.isEditable, simple.isDeletable, simple.isSetBased))
+        assertEquals(listOf(listOf("40:Weight (kg):false", "10:Repetitions:false")), model(weight, reps, editable = false).cells())
 
         val sets = model(SetsAttributeDTO(weight), SetsAttributeDTO(weight))
         assertEquals(listOf(set, SimpleAttributeTitle("weight", "Weight (kg)")), sets.titles)

@@ -93,6 +93,21 @@ class QltLocationsActivityTest {
     }
 
     @Test
+    fun locationLookupGoesOnWhenTheScreenComesBack() {
+        val controller = Robolectric.buildActivity(QltLocationsActivity::class.java, intent("qltLocations")).setup()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        answerPermissionPrompt(controller.get(), PackageManager.PERMISSION_GRANTED)
+
+        controller.pause().stop().start().resume()
+        fix(52.52, 13.405)
+
+        assertEquals(
+            "https://locations.qualitrain.example/map?lat=52.52&lng=13.405&version=3.0&lang=en&training=yoga",
+            shadowOf(controller.get().webView()).lastLoadedUrl
+        )
+    }
+
+    @Test
     fun deniedLocationLoadsWithTheZipAndThePlusOneMembership() {
         app.getSharedPreferences(AppModule.PREFERENCES_NAME, Context.MODE_PRIVATE).edit()
             .putString("membership", """{"membershipSubtype":"PLUS_ONE"}""").commit()

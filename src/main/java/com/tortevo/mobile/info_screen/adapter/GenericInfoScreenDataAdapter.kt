@@ -296,7 +296,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
         val benchmarksTitle = context.getString(R.string.how_it_is_calculated)
         val benchmarksSubtitle = context.getString(R.string.flex_age_calculation_desc)
         val actionsTitle = context.getString(R.string.recommendations)
-        val actionsSubtitle = context.getString(R.string.metabolic_age_recommendations)
+        val actionsSubtitle = context.getString(R.string.flex_age_recommendations)
         val linkLabel = context.getString(R.string.got_it)
         // The benchmarks list is not passed, so it keeps the view model's default.
         return GenericInfoScreenViewModel(

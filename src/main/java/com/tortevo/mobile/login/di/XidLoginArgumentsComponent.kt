@@ -52,7 +52,7 @@ interface XidLoginArgumentsComponent {
             errorMessage = context.getString(R.string.error_wrong_entered_data),
             loginErrorTitle = context.getString(R.string.error_title),
             durationErrorTitle = R.plurals.account_temporarily_locked_D,
-            somethingWrongMessage = context.getString(R.string.error_title),
+            somethingWrongMessage = context.getString(R.string.something_wrong_dialog),
             loginContactMessage = R.string.sign_in_failure_email_field_xid,
             supportEmailType = SupportEmail.FlowType.CLASSIC,
             resetButtonLabel = context.getString(R.string.reset_passcode),

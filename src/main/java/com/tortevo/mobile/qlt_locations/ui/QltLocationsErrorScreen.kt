@@ -36,7 +36,7 @@ internal fun QltLocationsErrorScreen(
         backgroundColor = Color.White
     ) {
         // Applying the Scaffold's content padding keeps the error view clear of the top bar.
-        ErrorView(modifier = modifier.padding(it), message = stringResource(id = error.resourceId()),
+        ErrorView(modifier = Modifier.padding(it), message = stringResource(id = error.resourceId()),
             { },
             onRefresh = onRefresh)
     }

@@ -32,8 +32,8 @@ object ExerciseDetailsDataHelper {
         context: Context,
         exerciseDetailArguments: ExerciseDetailArguments
     ): DynamicExerciseViewModel {
-        // Exercises made only of simple attributes are shown as a single editable row
-        if (exercise?.attributes?.all { it is SimpleAttributeDTO } == true && exerciseDetailArguments.isEditable) {
+        // Exercises made only of simple attributes are shown as a single row
+        if (exercise?.attributes?.all { it is SimpleAttributeDTO } == true) {
             return processSimpleAttribute(exercise, userProfileMetricSet, context, exerciseDetailArguments)
         }
         // The size is non-null only when both exercise and attributes are, so the exercise!! below
