@@ -70,7 +70,7 @@ public class ActivityActivationCodeBindingImpl extends ActivityActivationCodeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.qlt_activation_code.presenter.ActivationCodeActionsListener) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ActivityActivationCodeBindingImpl extends ActivityActivationCodeBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 

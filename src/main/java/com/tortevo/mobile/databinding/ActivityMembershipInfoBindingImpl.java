@@ -103,12 +103,11 @@ public class ActivityMembershipInfoBindingImpl extends ActivityMembershipInfoBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 16 are the variable ids for listener and viewModel. Any other id returns false and
-        // is not applied.
-        if (6 == variableId) {
+        // Any other id returns false and is not applied.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.membership_matching.view.listeners.MembershipInfoActionsListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.membership_matching.viewmodel.MembershipInfoViewModel) variable);
         }
         else {
@@ -125,7 +124,7 @@ public class ActivityMembershipInfoBindingImpl extends ActivityMembershipInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -136,7 +135,7 @@ public class ActivityMembershipInfoBindingImpl extends ActivityMembershipInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -77,7 +77,7 @@ public class ActivityNicknameBindingImpl extends ActivityNicknameBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.privacy.nickname.presenter.NicknameActionsListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ActivityNicknameBindingImpl extends ActivityNicknameBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 

@@ -99,12 +99,11 @@ public class ActivityPrivacyLockedBindingImpl extends ActivityPrivacyLockedBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 16 are the variable ids for listener and viewModel. Any other id returns false. A
-        // value of the wrong type throws ClassCastException.
-        if (6 == variableId) {
+        // Any other id returns false. A value of the wrong type throws ClassCastException.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.privacy.locked.presenter.IPrivacyLockedActionListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.privacy.locked.viewmodel.PrivacyLockedVM) variable);
         }
         else {
@@ -121,7 +120,7 @@ public class ActivityPrivacyLockedBindingImpl extends ActivityPrivacyLockedBindi
             // so a new listener needs no view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -132,7 +131,7 @@ public class ActivityPrivacyLockedBindingImpl extends ActivityPrivacyLockedBindi
             // set again or invalidateAll runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -99,12 +99,11 @@ public class ActivityPrivacyPolicyUpdateBindingImpl extends ActivityPrivacyPolic
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 16 are the variable ids for listener and viewModel. Other ids return false. A
-        // value of the wrong type throws ClassCastException.
-        if (6 == variableId) {
+        // Other ids return false. A value of the wrong type throws ClassCastException.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.privacy.policy_update.presenter.IPrivacyPolicyUpdateActionListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.privacy.policy_update.viewmodel.PrivacyPolicyUpdateViewModel) variable);
         }
         else {
@@ -121,7 +120,7 @@ public class ActivityPrivacyPolicyUpdateBindingImpl extends ActivityPrivacyPolic
             // they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -130,7 +129,7 @@ public class ActivityPrivacyPolicyUpdateBindingImpl extends ActivityPrivacyPolic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

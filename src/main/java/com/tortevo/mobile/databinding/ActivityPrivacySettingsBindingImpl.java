@@ -127,10 +127,10 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
         boolean variableSet = true;
         // These ids match the ones passed to notifyPropertyChanged in the setters. Any other id
         // returns false, so the caller can tell the variable was not taken here.
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.privacy.settings.presenter.IPrivacySettingsActionListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.privacy.settings.viewmodel.PrivacySettingsViewModel) variable);
         }
         else {
@@ -147,7 +147,7 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
             // they fire, so a new listener takes effect without a view update.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -156,7 +156,7 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

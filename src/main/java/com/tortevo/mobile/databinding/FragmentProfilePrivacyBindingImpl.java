@@ -102,12 +102,11 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 16 are the listener and viewModel variable ids. Any other id returns false,
-        // telling the caller this layout has no such variable.
-        if (6 == variableId) {
+        // Any other id returns false, telling the caller this layout has no such variable.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.presenter.ProfilePrivacyActionsListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.challenges2.onboarding.fragments.profile_privacy.viewmodel.ProfilePrivacyViewModel) variable);
         }
         else {
@@ -124,7 +123,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
             // fire. A listener swap therefore takes effect without rebinding views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -133,7 +132,7 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

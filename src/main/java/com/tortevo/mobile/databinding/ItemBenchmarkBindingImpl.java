@@ -70,7 +70,7 @@ public class ItemBenchmarkBindingImpl extends ItemBenchmarkBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.info_screen.viewmodel.BenchmarkViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ItemBenchmarkBindingImpl extends ItemBenchmarkBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

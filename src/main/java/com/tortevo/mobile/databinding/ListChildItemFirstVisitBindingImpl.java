@@ -71,10 +71,10 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitChildViewModel) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
             // listener works without rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

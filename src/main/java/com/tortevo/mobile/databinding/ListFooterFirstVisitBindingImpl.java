@@ -60,7 +60,7 @@ public class ListFooterFirstVisitBindingImpl extends ListFooterFirstVisitBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.guest_pass.first_visit.view.FirstVisitChildFooterViewModel) variable);
         }
         else {
@@ -75,9 +75,9 @@ public class ListFooterFirstVisitBindingImpl extends ListFooterFirstVisitBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Observers of this binding are told the viewModel variable (id 16) changed; the views
+        // Observers of this binding are told the viewModel variable changed; the views
         // update on the rebind requested next.
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

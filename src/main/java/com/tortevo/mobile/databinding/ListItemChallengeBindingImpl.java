@@ -85,12 +85,11 @@ public class ListItemChallengeBindingImpl extends ListItemChallengeBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 selects the listener and 16 the view model. Any other id leaves state untouched and
-        // returns false.
-        if (6 == variableId) {
+        // Any other id leaves state untouched and returns false.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.challenges.ui.viewmodel.ChallengeListItemViewModel) variable);
         }
         else {
@@ -105,7 +104,7 @@ public class ListItemChallengeBindingImpl extends ListItemChallengeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -114,7 +113,7 @@ public class ListItemChallengeBindingImpl extends ListItemChallengeBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

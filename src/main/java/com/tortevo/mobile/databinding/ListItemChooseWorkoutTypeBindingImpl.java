@@ -69,12 +69,11 @@ public class ListItemChooseWorkoutTypeBindingImpl extends ListItemChooseWorkoutT
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 selects the listener and 16 the view model. Any other id returns false and changes
-        // nothing.
-        if (6 == variableId) {
+        // Any other id returns false and changes nothing.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.workouts.workout_type.viewmodel.ChooseWorkoutCategoryViewModel) variable);
         }
         else {
@@ -89,7 +88,7 @@ public class ListItemChooseWorkoutTypeBindingImpl extends ListItemChooseWorkoutT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -98,7 +97,7 @@ public class ListItemChooseWorkoutTypeBindingImpl extends ListItemChooseWorkoutT
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -95,11 +95,11 @@ public class ListItemClubBindingImpl extends ListItemClubBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 selects the listener and 16 the view model. Other ids return false and change nothing.
-        if (6 == variableId) {
+        // Other ids return false and change nothing.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.locations.listener.ILocationListItemActionsListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.locations.viewmodel.LocationListItemViewModel) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ListItemClubBindingImpl extends ListItemClubBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ListItemClubBindingImpl extends ListItemClubBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

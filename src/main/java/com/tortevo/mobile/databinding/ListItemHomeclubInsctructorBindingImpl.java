@@ -63,10 +63,10 @@ public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsc
         boolean variableSet = true;
         // Ids must match the setters' notifyPropertyChanged calls. Other ids return false so the
         // caller knows the variable is absent.
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.groupx.fragment.instructor.viewmodel.ClubInstructorViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class ListItemHomeclubInsctructorBindingImpl extends ListItemHomeclubInsc
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -58,11 +58,10 @@ public class ListSectionFirstVisitBindingImpl extends ListSectionFirstVisitBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable ids: 6 = listener, 16 = viewModel
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.core.listeners.OnSelectedListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.guest_pass.first_visit.view.SectionItemViewModel) variable);
         }
         else {
@@ -83,7 +82,7 @@ public class ListSectionFirstVisitBindingImpl extends ListSectionFirstVisitBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -110,12 +110,11 @@ public class RequestTrainerBindingImpl extends RequestTrainerBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 selects the listener and 16 the view model; any other id is ignored and reported as
-        // false.
-        if (6 == variableId) {
+        // Any other id is ignored and reported as false.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.request_trainer.presenter.RequestTrainerActionsListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.request_trainer.viewmodel.RequestTrainerViewModel) variable);
         }
         else {
@@ -132,7 +131,7 @@ public class RequestTrainerBindingImpl extends RequestTrainerBinding implements 
             // time, so a new listener applies without rebinding views.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -141,7 +140,7 @@ public class RequestTrainerBindingImpl extends RequestTrainerBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

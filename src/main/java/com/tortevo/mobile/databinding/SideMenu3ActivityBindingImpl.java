@@ -86,8 +86,8 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 6 (the listener) is accepted; anything else returns false.
-        if (6 == variableId) {
+        // Only the listener is accepted; anything else returns false.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListener) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding imple
             // 0x1 drives no view update; both callbacks read mListener at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 

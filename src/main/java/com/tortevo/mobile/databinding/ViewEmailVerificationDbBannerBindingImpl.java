@@ -72,9 +72,8 @@ public class ViewEmailVerificationDbBannerBindingImpl extends ViewEmailVerificat
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the id setListener notifies under. Any other id returns false, so the caller knows
-        // this layout has no such variable.
-        if (6 == variableId) {
+        // Any other id returns false, so the caller knows this layout has no such variable.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.dashboard3.screen.listeners.IEmailVerificationBannerActionsListener) variable);
         }
         else {
@@ -91,7 +90,7 @@ public class ViewEmailVerificationDbBannerBindingImpl extends ViewEmailVerificat
             // so a new listener works without re-binding views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ViewEnterXidBindingImpl extends ViewEnterXidBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.register.view.viewmodel.RegistrationViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ViewEnterXidBindingImpl extends ViewEnterXidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -93,12 +93,11 @@ public class ViewFindAClass2ListBindingImpl extends ViewFindAClass2ListBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 6 and 16 match the ids notified by setListener and setViewModel. Other ids return
-        // false.
-        if (6 == variableId) {
+        // Other ids return false.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.findaclass2.list.listeners.IFindAClass2ListActionsListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.findaclass2.list.viewmodel.FindAClass2ListViewModel) variable);
         }
         else {
@@ -114,7 +113,7 @@ public class ViewFindAClass2ListBindingImpl extends ViewFindAClass2ListBinding i
             // Nothing in executeBindings reads 0x1. Clicks read mListener when they happen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -123,7 +122,7 @@ public class ViewFindAClass2ListBindingImpl extends ViewFindAClass2ListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

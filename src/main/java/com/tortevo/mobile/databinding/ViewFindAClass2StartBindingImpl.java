@@ -76,7 +76,7 @@ public class ViewFindAClass2StartBindingImpl extends ViewFindAClass2StartBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.findaclass2.start.presenter.IFindAClass2StartActionsListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ViewFindAClass2StartBindingImpl extends ViewFindAClass2StartBinding
             // No branch reads 0x1. The retry click reads mListener when it happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 

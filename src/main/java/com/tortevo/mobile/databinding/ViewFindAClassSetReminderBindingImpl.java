@@ -108,12 +108,12 @@ public class ViewFindAClassSetReminderBindingImpl extends ViewFindAClassSetRemin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable ids 6 and 16 are accepted. Any other id leaves the state untouched and
+        // Only the listener and viewModel are accepted. Any other id leaves the state untouched and
         // returns false.
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.groupx.booking_confirmation.presenter.SetReminderActionListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.groupx.booking_confirmation.viewmodel.SetReminderViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class ViewFindAClassSetReminderBindingImpl extends ViewFindAClassSetRemin
             // fires, so a new listener takes effect without redrawing any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -139,7 +139,7 @@ public class ViewFindAClassSetReminderBindingImpl extends ViewFindAClassSetRemin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -70,7 +70,7 @@ public class ViewForceUpdateBindingImpl extends ViewForceUpdateBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.force_update.view.listeners.IForceUpdateActionsListener) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ViewForceUpdateBindingImpl extends ViewForceUpdateBinding implement
             // happens, so a new listener works without reattaching anything.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 

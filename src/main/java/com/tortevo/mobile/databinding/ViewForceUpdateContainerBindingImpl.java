@@ -70,8 +70,8 @@ public class ViewForceUpdateContainerBindingImpl extends ViewForceUpdateContaine
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 6 is accepted. Any other id returns false and changes nothing.
-        if (6 == variableId) {
+        // Only the listener is accepted. Any other id returns false and changes nothing.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.force_update.container.view.listeners.IForceUpdateToContainerActionsListener) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class ViewForceUpdateContainerBindingImpl extends ViewForceUpdateContaine
             // click.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
 

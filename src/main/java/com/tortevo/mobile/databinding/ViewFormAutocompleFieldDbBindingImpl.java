@@ -66,7 +66,7 @@ public class ViewFormAutocompleFieldDbBindingImpl extends ViewFormAutocompleFiel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.register.view.fieldsmodels.InputFieldViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ViewFormAutocompleFieldDbBindingImpl extends ViewFormAutocompleFiel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

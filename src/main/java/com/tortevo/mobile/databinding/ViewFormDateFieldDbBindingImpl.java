@@ -69,9 +69,9 @@ public class ViewFormDateFieldDbBindingImpl extends ViewFormDateFieldDbBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 16 is accepted. Any other id returns false and leaves the binding
+        // Only the viewModel is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (16 == variableId) {
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.register.view.fieldsmodels.DateFieldViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ViewFormDateFieldDbBindingImpl extends ViewFormDateFieldDbBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -135,12 +135,11 @@ public class ViewLocationsListBindingImpl extends ViewLocationsListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 and 16 are the binding variable ids for listener and viewModel. Any other id returns
-        // false and sets nothing.
-        if (6 == variableId) {
+        // Any other id returns false and sets nothing.
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.locations.listener.ILocationsActionsListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.locations.viewmodel.LocationsViewModel) variable);
         }
         else {
@@ -157,7 +156,7 @@ public class ViewLocationsListBindingImpl extends ViewLocationsListBinding imple
             // when they fire. A new listener takes effect without rebinding any view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -167,7 +166,7 @@ public class ViewLocationsListBindingImpl extends ViewLocationsListBinding imple
             // Marks only the view model block (mask 0x6) to run again.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

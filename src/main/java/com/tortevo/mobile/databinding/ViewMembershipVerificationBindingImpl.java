@@ -123,10 +123,10 @@ public class ViewMembershipVerificationBindingImpl extends ViewMembershipVerific
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (com.tortevo.mobile.BR.listener == variableId) {
             setListener((com.tortevo.mobile.login.membership_verification.presenter.IMembershipVerificationActionListener) variable);
         }
-        else if (16 == variableId) {
+        else if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.login.membership_verification.viewmodel.MembershipVerificationViewModel) variable);
         }
         else {
@@ -142,7 +142,7 @@ public class ViewMembershipVerificationBindingImpl extends ViewMembershipVerific
             // 0x8 is in no executeBindings mask, because clicks read mListener when they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.tortevo.mobile.BR.listener);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ViewMembershipVerificationBindingImpl extends ViewMembershipVerific
             // children.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 

@@ -55,7 +55,7 @@ public class ViewXidDescriptionDbBindingImpl extends ViewXidDescriptionDbBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (com.tortevo.mobile.BR.viewModel == variableId) {
             setViewModel((com.tortevo.mobile.register.view.fieldsmodels.XidViewModel) variable);
         }
         else {
@@ -69,7 +69,7 @@ public class ViewXidDescriptionDbBindingImpl extends ViewXidDescriptionDbBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(com.tortevo.mobile.BR.viewModel);
         super.requestRebind();
     }
 
