@@ -46,11 +46,11 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
     private final com.google.android.material.textview.MaterialTextView mboundView7;
     // callbacks
     @Nullable
-    private final android.view.View.OnClickListener mCallback1;
-    @Nullable
     private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback3;
+    private final android.view.View.OnClickListener mCallback3;
+    @Nullable
+    private final android.widget.CompoundButton.OnCheckedChangeListener mCallback1;
     /**
      * Starts with every bit set, so nothing counts as bound until the constructor's invalidateAll
      * replaces it.
@@ -92,12 +92,9 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
         this.swiperefresh.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 2);
-        // The second argument is the source id that _internalCallbackOnClick switches on, and it
-        // does not follow the field name. mCallback1 is id 2 (nickname row) and mCallback2 is id 3
-        // (delete text).
-        mCallback2 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 3);
-        mCallback3 = new com.tortevo.mobile.generated.callback.OnCheckedChangeListener(this, 1);
+        mCallback2 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 3);
+        mCallback1 = new com.tortevo.mobile.generated.callback.OnCheckedChangeListener(this, 1);
         // Schedules the first pass; until it runs, hasPendingBindings reports true.
         invalidateAll();
     }
@@ -180,8 +177,8 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
         java.lang.String viewModelPrivacyDescriptionText = null;
         boolean viewModelDataProcessingAccepted = false;
         boolean viewModelNicknameVisible = false;
-        boolean viewModelIsGdprOptionVisible2 = false;
-        boolean viewModelIsDeleteButtonVisible = false;
+        boolean viewModelGdprOptionVisible = false;
+        boolean viewModelDeleteButtonVisible = false;
         com.tortevo.mobile.privacy.settings.viewmodel.PrivacySettingsViewModel viewModel = mViewModel;
         java.lang.String viewModelNickname = null;
         boolean viewModelGdprOptionOrMirrorPrivacyVisible = false;
@@ -206,9 +203,9 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
                     // read viewModel.nicknameVisible
                     viewModelNicknameVisible = viewModel.getNicknameVisible();
                     // read viewModel.gdprOptionVisible
-                    viewModelIsGdprOptionVisible2 = viewModel.isGdprOptionVisible();
+                    viewModelGdprOptionVisible = viewModel.isGdprOptionVisible();
                     // read viewModel.deleteButtonVisible
-                    viewModelIsDeleteButtonVisible = viewModel.isDeleteButtonVisible();
+                    viewModelDeleteButtonVisible = viewModel.isDeleteButtonVisible();
                     // read viewModel.nickname
                     viewModelNickname = viewModel.getNickname();
                     // read viewModel.gdprOptionVisible ? true : viewModel.mirrorPrivacyVisible
@@ -221,11 +218,11 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.acceptMirrorPrivacyCheckBox, viewModelMirrorPrivacyAccepted);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.acceptMirrorPrivacyCheckBox, viewModelMirrorPrivacyVisible);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.allowCollectDataCheckBox, viewModelDataProcessingAccepted);
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.allowCollectDataCheckBox, viewModelIsGdprOptionVisible2);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.allowCollectDataCheckBox, viewModelGdprOptionVisible);
             // The shared layout shows when either the GDPR option or the mirror privacy option is
             // visible.
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.allowCollectDataLayout, viewModelGdprOptionOrMirrorPrivacyVisible);
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView11, viewModelIsDeleteButtonVisible);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.mboundView11, viewModelDeleteButtonVisible);
             // This block runs before the switch listener is attached in the 0x4 block. So setting
             // the initial switch state on the first pass does not reach onPublicPrivacyToggled.
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView3, viewModelProfilePublic);
@@ -238,10 +235,10 @@ public class ActivityPrivacySettingsBindingImpl extends ActivityPrivacySettingsB
             // Insets and listeners are set only on full rebinds. The callback objects are final
             // and look up the current listener themselves.
             com.tortevo.mobile.core.databinding.CustomBindingsAdapterKt.setEmptySystemWindowInsetHandler(this.mboundView1, true);
-            this.mboundView11.setOnClickListener(mCallback2);
+            this.mboundView11.setOnClickListener(mCallback3);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapterKt.applySystemWindowsInsets(this.mboundView2, false, true);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, mCallback3, (androidx.databinding.InverseBindingListener)null);
-            this.mboundView6.setOnClickListener(mCallback1);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.mboundView3, mCallback1, (androidx.databinding.InverseBindingListener)null);
+            this.mboundView6.setOnClickListener(mCallback2);
         }
     }
     // callback impls

@@ -37,19 +37,19 @@ public class ActivityRecordWorkoutBindingImpl extends ActivityRecordWorkoutBindi
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView4;
     // callbacks
     @Nullable
-    private final android.view.View.OnClickListener mCallback6;
-    @Nullable
-    private final android.view.View.OnClickListener mCallback12;
+    private final android.view.View.OnClickListener mCallback4;
     @Nullable
     private final android.view.View.OnClickListener mCallback8;
     @Nullable
-    private final android.view.View.OnClickListener mCallback7;
+    private final android.view.View.OnClickListener mCallback6;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback5;
     @Nullable
     private final android.view.View.OnClickListener mCallback3;
     @Nullable
-    private final android.view.View.OnClickListener mCallback11;
+    private final android.view.View.OnClickListener mCallback9;
     @Nullable
-    private final android.view.View.OnClickListener mCallback4;
+    private final android.view.View.OnClickListener mCallback7;
     @Nullable
     private final android.view.View.OnClickListener mCallback10;
     /**
@@ -96,16 +96,13 @@ public class ActivityRecordWorkoutBindingImpl extends ActivityRecordWorkoutBindi
         this.xcapture.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 2);
-        // Source ids do not follow the field names. The map is: 1 manuallyRecording, 2 xcapture, 3
-        // tvOpenEgym, 4 tvCreateAccount, 5 tvLinkAccount, 6 tvLearnMore, 7
-        // btnCreateNewEgymAccount, 8 btnAlreadyHaveAccount.
-        mCallback12 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 6);
-        mCallback8 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 4);
-        mCallback7 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 2);
+        mCallback8 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 6);
+        mCallback6 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 4);
+        mCallback5 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 3);
         mCallback3 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 1);
-        mCallback11 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 7);
-        mCallback4 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 5);
+        mCallback9 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 7);
+        mCallback7 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 5);
         mCallback10 = new com.tortevo.mobile.generated.callback.OnClickListener(this, 8);
         // Schedules the first pass, which writes the view model values, colours and click
         // listeners.
@@ -251,20 +248,17 @@ public class ActivityRecordWorkoutBindingImpl extends ActivityRecordWorkoutBindi
             this.btnAlreadyHaveAccount.setTextColor(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getTextLinkGray(getRoot().getContext()));
             this.btnAlreadyHaveAccount.setOnClickListener(mCallback10);
             this.btnCreateNewEgymAccount.setTextColor(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getTextLinkGray(getRoot().getContext()));
-            this.btnCreateNewEgymAccount.setOnClickListener(mCallback11);
+            this.btnCreateNewEgymAccount.setOnClickListener(mCallback9);
             this.manuallyRecording.setOnClickListener(mCallback3);
-            this.tvCreateAccount.setOnClickListener(mCallback8);
-            this.tvLearnMore.setOnClickListener(mCallback12);
-            this.tvLinkAccount.setOnClickListener(mCallback4);
-            this.tvOpenEgym.setOnClickListener(mCallback7);
-            this.xcapture.setOnClickListener(mCallback6);
+            this.tvCreateAccount.setOnClickListener(mCallback6);
+            this.tvLearnMore.setOnClickListener(mCallback8);
+            this.tvLinkAccount.setOnClickListener(mCallback7);
+            this.tvOpenEgym.setOnClickListener(mCallback5);
+            this.xcapture.setOnClickListener(mCallback4);
             // setIndeterminateTintList exists from API 21 onward, so older devices keep the
             // default progress tint.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
-                    android.content.res.ColorStateList pbLoadingTint = null;
-
-                    pbLoadingTint = androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainDynamicColor(getRoot().getContext()));
-                    this.pbLoading.setIndeterminateTintList(pbLoadingTint);
+                    this.pbLoading.setIndeterminateTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainDynamicColor(getRoot().getContext())));
             }
         }
     }

@@ -214,11 +214,10 @@ public class FragmentProfilePrivacyBindingImpl extends FragmentProfilePrivacyBin
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nickname, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, nicknameWatcher, (androidx.databinding.InverseBindingListener)null);
             // Tint lists need API 21. On older builds the icon keeps the colors from the layout.
             if (getBuildSdkInt() >= 21) {
-                android.view.View rootView = getRoot();
                 // Branding colors are resolved from the root view's context each time this block
                 // runs.
-                iconImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainLightColor(rootView.getContext())));
-                iconImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainDynamicColor(rootView.getContext())));
+                this.iconImage.setBackgroundTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainLightColor(getRoot().getContext())));
+                this.iconImage.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainDynamicColor(getRoot().getContext())));
             }
         }
     }

@@ -102,8 +102,8 @@ public class ItemBenchmarkBindingImpl extends ItemBenchmarkBinding  {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        boolean viewModelLinkEmptyBoolean = false;
-        boolean viewModelTitleEmptyBoolean = false;
+        boolean viewModelLinkNotEmpty = false;
+        boolean viewModelTitleNotEmpty = false;
         com.tortevo.mobile.info_screen.viewmodel.BenchmarkViewModel viewModel = mViewModel;
         boolean viewModelLinkEmpty = false;
         boolean viewModelTitleEmpty = false;
@@ -131,9 +131,9 @@ public class ItemBenchmarkBindingImpl extends ItemBenchmarkBinding  {
             // read com.tortevo.mobile.core.util.TextUtils.isEmpty(viewModelTitle)
             viewModelTitleEmpty = com.tortevo.mobile.core.util.TextUtils.isEmpty(viewModelTitle);
             // read !com.tortevo.mobile.core.util.TextUtils.isEmpty(viewModelLink)
-            viewModelLinkEmptyBoolean = !viewModelLinkEmpty;
+            viewModelLinkNotEmpty = !viewModelLinkEmpty;
             // read !com.tortevo.mobile.core.util.TextUtils.isEmpty(viewModelTitle)
-            viewModelTitleEmptyBoolean = !viewModelTitleEmpty;
+            viewModelTitleNotEmpty = !viewModelTitleEmpty;
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
@@ -142,9 +142,9 @@ public class ItemBenchmarkBindingImpl extends ItemBenchmarkBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.link, viewModelLink);
             // The visibility is derived from the same value just set as text, so the link is shown
             // only when it has content.
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.link, viewModelLinkEmptyBoolean);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.link, viewModelLinkNotEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelTitle);
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.titleText, viewModelTitleEmptyBoolean);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.titleText, viewModelTitleNotEmpty);
             // The description has no emptiness check and stays visible even when null.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, viewModelDescription);
         }

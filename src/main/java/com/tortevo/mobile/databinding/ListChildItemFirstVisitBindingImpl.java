@@ -163,19 +163,19 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
                 // listener callback
                 // listener.onSelect()
                 // listener
-                com.tortevo.mobile.core.listeners.OnSelectedListener listener_ = mListener;
+                com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
 
 
-                listenerJavaLangObjectNull = (listener_) != (null);
+                listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
 
 
 
-                    listener_.onSelect();
+                    listener.onSelect();
                 }
                 break;
             }
@@ -183,19 +183,19 @@ public class ListChildItemFirstVisitBindingImpl extends ListChildItemFirstVisitB
                 // listener callback
                 // listener.onSelect()
                 // listener
-                com.tortevo.mobile.core.listeners.OnSelectedListener listener_ = mListener;
+                com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
                 // listener != null
                 boolean listenerJavaLangObjectNull = false;
 
 
 
-                listenerJavaLangObjectNull = (listener_) != (null);
+                listenerJavaLangObjectNull = (listener) != (null);
                 if (listenerJavaLangObjectNull) {
 
 
 
 
-                    listener_.onSelect();
+                    listener.onSelect();
                 }
                 break;
             }

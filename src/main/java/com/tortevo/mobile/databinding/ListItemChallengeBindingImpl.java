@@ -189,13 +189,13 @@ public class ListItemChallengeBindingImpl extends ListItemChallengeBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tortevo.mobile.core.listeners.OnSelectedListener mListener = this.mListener;
+        com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
         boolean listenerJavaLangObjectNull = false;
 
-        listenerJavaLangObjectNull = (mListener) != (null);
+        listenerJavaLangObjectNull = (listener) != (null);
         // With no listener set, the tap does nothing.
         if (listenerJavaLangObjectNull) {
-            mListener.onSelect();
+            listener.onSelect();
         }
     }
 

@@ -137,7 +137,7 @@ public class ListItemClubBindingImpl extends ListItemClubBinding implements com.
             mDirtyFlags = 0;
         }
         boolean viewModelFavouriteLoading = false;
-        boolean viewModelFavouriteLoadingViewGONEViewVISIBLE = false;
+        boolean viewModelFavouriteNotLoading = false;
         boolean viewModelShouldShowLocationDistance = false;
         java.lang.String viewModelAddressState = null;
         boolean viewModelShouldShowFavourites = false;
@@ -185,13 +185,13 @@ public class ListItemClubBindingImpl extends ListItemClubBinding implements com.
 
 
                 // read !viewModel.favouriteLoading
-                viewModelFavouriteLoadingViewGONEViewVISIBLE = !viewModelFavouriteLoading;
+                viewModelFavouriteNotLoading = !viewModelFavouriteLoading;
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.favouriteContainer, viewModelShouldShowFavourites);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.favouriteIcon, viewModelFavouriteIcon);
-            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.favouriteIcon, viewModelFavouriteLoadingViewGONEViewVISIBLE);
+            com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.favouriteIcon, viewModelFavouriteNotLoading);
             com.tortevo.mobile.core.databinding.CustomBindingsAdapter.visible(this.favouriteProgress, viewModelFavouriteLoading);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAddressState, viewModelAddressState);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationAddressStreet, viewModelAddressStreet);
@@ -224,25 +224,25 @@ public class ListItemClubBindingImpl extends ListItemClubBinding implements com.
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
-                com.tortevo.mobile.locations.listener.ILocationListItemActionsListener mListener = this.mListener;
+                com.tortevo.mobile.locations.listener.ILocationListItemActionsListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
 
-                listenerJavaLangObjectNull = (mListener) != (null);
+                listenerJavaLangObjectNull = (listener) != (null);
                 // Without a listener the row tap is ignored.
                 if (listenerJavaLangObjectNull) {
-                    mListener.onSelect();
+                    listener.onSelect();
                 }
                 break;
             }
             case 2: {
                 // localize variables for thread safety
-                com.tortevo.mobile.locations.listener.ILocationListItemActionsListener mListener = this.mListener;
+                com.tortevo.mobile.locations.listener.ILocationListItemActionsListener listener = mListener;
                 boolean listenerJavaLangObjectNull = false;
 
-                listenerJavaLangObjectNull = (mListener) != (null);
+                listenerJavaLangObjectNull = (listener) != (null);
                 // Without a listener the favourite tap is ignored.
                 if (listenerJavaLangObjectNull) {
-                    mListener.onFavouriteClick();
+                    listener.onFavouriteClick();
                 }
                 break;
             }

@@ -139,13 +139,13 @@ public class ListItemClubClassBindingImpl extends ListItemClubClassBinding imple
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.tortevo.mobile.core.listeners.OnSelectedListener mListener = this.mListener;
+        com.tortevo.mobile.core.listeners.OnSelectedListener listener = mListener;
         boolean listenerJavaLangObjectNull = false;
 
-        listenerJavaLangObjectNull = (mListener) != (null);
+        listenerJavaLangObjectNull = (listener) != (null);
         // Without a listener the tap is ignored.
         if (listenerJavaLangObjectNull) {
-            mListener.onSelect();
+            listener.onSelect();
         }
     }
 

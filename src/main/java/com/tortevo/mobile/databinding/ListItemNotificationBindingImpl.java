@@ -161,8 +161,8 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
                 }
             }
 
-            // read viewModel.isDeepLinkIndicatorNeeded ? 0 : 4
-            arrowVisibility = ((viewModelIsDeepLinkIndicatorNeeded) ? (0) : (4));
+            // read viewModel.isDeepLinkIndicatorNeeded ? View.VISIBLE : View.INVISIBLE
+            arrowVisibility = ((viewModelIsDeepLinkIndicatorNeeded) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             if (viewModelBaseDataViewModel != null) {
                 // read viewModel.baseDataViewModel.date
                 viewModelBaseDataViewModelDate = viewModelBaseDataViewModel.getDate();
@@ -224,7 +224,7 @@ public class ListItemNotificationBindingImpl extends ListItemNotificationBinding
         flag 0 (0x1L): listener
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
-        flag 3 (0x8L): viewModel.isDeepLinkIndicatorNeeded ? 0 : 4
-        flag 4 (0x10L): viewModel.isDeepLinkIndicatorNeeded ? 0 : 4
+        flag 3 (0x8L): viewModel.isDeepLinkIndicatorNeeded ? View.VISIBLE : View.INVISIBLE
+        flag 4 (0x10L): viewModel.isDeepLinkIndicatorNeeded ? View.VISIBLE : View.INVISIBLE
     flag mapping end*/
 }

@@ -162,18 +162,18 @@ public class SideMenu3ActivityBindingImpl extends SideMenu3ActivityBinding imple
             case 2: {
                 // localize variables for thread safety
                 // listener
-                com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListener listener_1 = mListener;
+                com.tortevo.mobile.dashboard3.side_menu.presenter.ISideMenu3ActionsListener listener = mListener;
                 // listener != null
-                boolean listenerJavaLangObjectNull_1 = false;
+                boolean listenerJavaLangObjectNull = false;
 
 
 
-                listenerJavaLangObjectNull_1 = (listener_1) != (null);
-                if (listenerJavaLangObjectNull_1) {
+                listenerJavaLangObjectNull = (listener) != (null);
+                if (listenerJavaLangObjectNull) {
 
 
 
-                    listener_1.onSignOutClick();
+                    listener.onSignOutClick();
                 }
                 break;
             }

@@ -116,9 +116,9 @@ public class ViewEmailVerificationDbBannerBindingImpl extends ViewEmailVerificat
             this.header.setTextColor(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getButtonDynamicText(getRoot().getContext()));
             this.root.setOnClickListener(mCallback101);
             // Alpha 243 of 255 keeps the card about 95% opaque.
-            this.root.setCardBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainDynamicColor(getRoot().getContext()), (int)243));
+            this.root.setCardBackgroundColor(androidx.core.graphics.ColorUtils.setAlphaComponent(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getMainDynamicColor(getRoot().getContext()), 243));
             // The ripple uses the text color at alpha 153 of 255, about 60%.
-            this.root.setRippleColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.core.graphics.ColorUtils.setAlphaComponent(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getButtonDynamicText(getRoot().getContext()), (int)153)));
+            this.root.setRippleColor(androidx.databinding.adapters.Converters.convertColorToColorStateList(androidx.core.graphics.ColorUtils.setAlphaComponent(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getButtonDynamicText(getRoot().getContext()), 153)));
             // setImageTintList exists from API 21. Older devices keep the untinted icon.
             if (androidx.databinding.ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.closeRequestButton.setImageTintList(androidx.databinding.adapters.Converters.convertColorToColorStateList(com.tortevo.mobile.core.dynamic_branding.BrandingColorFactory.getButtonDynamicText(getRoot().getContext())));

@@ -394,7 +394,6 @@ public class ViewLocationsListBindingImpl extends ViewLocationsListBinding imple
         // onQueryTextChanged.
         if (listenerJavaLangObjectNull) {
             if(callbackArg_0!= null) {
-                callbackArg_0.toString();
                 listener.onQueryTextChanged(callbackArg_0.toString());
             }
         }
