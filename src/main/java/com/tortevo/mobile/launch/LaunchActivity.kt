@@ -200,11 +200,10 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
 
     private fun goToApplicationDelayed() {
         TortevoApplication.getInstance().updateUserProfileAndDashboardStats()
-        val activity = this
         // The 1000 ms delay gives the profile and dashboard update time to start before leaving.
         // The callback runs on the main thread.
         findViewById<View>(android.R.id.content).rootView.postDelayed({
-            activity.goToApplication()
+            goToApplication()
         }, 1000)
     }
 
@@ -258,11 +257,11 @@ class LaunchActivity : FragmentActivity(), CoroutineScope, IUserAgeErrorView {
             "eGymLinking" -> {
                 val token = intent.data?.getQueryParameter("code") ?: return false
                 val exerciserUuid = intent.data?.getQueryParameter("exerciserUuid") ?: return false
-                val utils = userCredentialsProvider.get()
+                val credentials = userCredentialsProvider.get()
 
                 // The token applies directly only when it belongs to the signed-in user. Otherwise
                 // it is stored for later and an empty state keeps the launch flow moving.
-                if (utils?.uuid == exerciserUuid) {
+                if (credentials?.uuid == exerciserUuid) {
                     processBranchState(
                         BranchEGymLinkingState(
                             egymTokenId = token,

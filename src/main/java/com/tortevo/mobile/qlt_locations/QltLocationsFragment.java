@@ -86,7 +86,7 @@ public class QltLocationsFragment extends WebViewFragment {
     private Location currentLocation;
     private int safeAreaInsetTop = 0;
     private int safeAreaInsetBottom = 0;
-    private final int statusBarPaddingPx = 8;
+    private final int statusBarPaddingDp = 8;
     @Nullable
     private String ssoUrl;
     @Nullable
@@ -209,7 +209,7 @@ public class QltLocationsFragment extends WebViewFragment {
                 }
                 break;
             // returning from the app settings screen
-            case 65301:
+            case QltLocationPermissionManager.APP_SETTINGS_REQUEST_CODE:
                 // Starts the whole permission flow again, because the permission may have changed
                 // on that screen.
                 checkLocationPermission();
@@ -300,8 +300,8 @@ public class QltLocationsFragment extends WebViewFragment {
 
     private void getSafeAreaInsetTop() {
         ActivityExtensionsKt.getSafeAreaInsetTop(requireActivity(), (top, bottom) -> {
-            // The 8 is added after conversion, so it is in dp, not px.
-            safeAreaInsetTop = UIUtils.pxToDp(top) + 8;
+            // The padding is added after conversion, so it is in dp, not px.
+            safeAreaInsetTop = UIUtils.pxToDp(top) + statusBarPaddingDp;
             safeAreaInsetBottom = UIUtils.pxToDp(bottom);
             return Unit.INSTANCE;
         });

@@ -136,8 +136,7 @@ class ChallengesOnboardingActivity :
     }
 
     private fun replaceFragment(fragment: Fragment) {
-        val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
         // Slide animations apply only when a fragment already fills the container, so the first
         // onboarding step appears without sliding in.
         if (supportFragmentManager.findFragmentById(R.id.container) != null) {

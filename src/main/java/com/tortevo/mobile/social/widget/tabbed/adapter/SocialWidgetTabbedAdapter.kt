@@ -11,7 +11,7 @@ import javax.inject.Inject
 @ScreenScope
 class SocialWidgetTabbedAdapter @Inject constructor(
     val context: Context,
-    val fm: androidx.fragment.app.FragmentManager
+    val fm: FragmentManager
 ) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
