@@ -43,7 +43,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
         )
         1 -> analysisCardioViewModel()
         2 -> analysisMusclesViewModel()
-        3 -> analysisMethabolicViewModel()
+        3 -> analysisMetabolicViewModel()
         4 -> gymRankingViewModel()
         5 -> activityLevelsViewModel()
         6 -> activityLevelsAndGymRankingViewModel()
@@ -183,7 +183,7 @@ class GenericInfoScreenDataAdapter @Inject constructor(
         )
     }
 
-    private fun analysisMethabolicViewModel(): GenericInfoScreenViewModel {
+    private fun analysisMetabolicViewModel(): GenericInfoScreenViewModel {
         val title = context.getString(R.string.metabolic_health)
         val subtitle = context.getString(R.string.metabolic_age_description)
         val benchmarksTitle = context.getString(R.string.how_it_is_calculated)

@@ -845,7 +845,7 @@ public final class DaggerAppComponent {
 
     private final XidLoginArgumentsComponentImpl xidLoginArgumentsComponentImpl = this;
 
-    Provider<LoginFormDataValidators> provideValuesFormValidatorBuilderProvider;
+    Provider<LoginFormDataValidators> provideLoginFormDataValidatorsProvider;
 
     Provider<LoginArguments> provideLoginArgumentsProvider;
 
@@ -860,7 +860,7 @@ public final class DaggerAppComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final XidLoginArgumentsComponent.XidLoginArgumentsModule xidLoginArgumentsModuleParam) {
-      this.provideValuesFormValidatorBuilderProvider = () -> xidLoginArgumentsModule.provideValuesFormValidatorBuilder(appComponentImpl.provideContextProvider.get());
+      this.provideLoginFormDataValidatorsProvider = () -> xidLoginArgumentsModule.provideLoginFormDataValidators(appComponentImpl.provideContextProvider.get());
       this.provideLoginArgumentsProvider = () -> xidLoginArgumentsModule.provideLoginArguments(appComponentImpl.provideBaseLoginArgumentsProvider.get(), appComponentImpl.provideContextProvider.get(), new ConfigDAO(appComponentImpl.provideSharedPreferencesProvider.get()));
       this.provideLoginViewModelProvider = () -> xidLoginArgumentsModule.provideLoginViewModel(new LoginViewModel.Builder(appComponentImpl.provideContextProvider.get()));
     }

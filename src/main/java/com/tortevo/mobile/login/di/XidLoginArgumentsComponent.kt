@@ -30,7 +30,7 @@ interface XidLoginArgumentsComponent {
     class XidLoginArgumentsModule {
 
         @Provides
-        fun provideValuesFormValidatorBuilder(context: Context): LoginFormDataValidators {
+        fun provideLoginFormDataValidators(context: Context): LoginFormDataValidators {
             val defaultValidator = Validators.createNonEmpty()
 
             val xidValidator = Validators.createNonEmpty()

@@ -41,7 +41,7 @@ class ActivationCodeView @Inject constructor()
 
         // Returning true consumes the editor action. Returning false on empty input leaves it to
         // the default handling, and no validation request is sent.
-        binding.code.setOnEditorActionListener { textView, i, keyEvent ->
+        binding.code.setOnEditorActionListener { _, _, _ ->
             if (binding.code.text.toString().isNotEmpty()) {
                 binding.listener?.validateActivationCode(binding.code.text.toString())
                 true

@@ -141,7 +141,7 @@ class LoginArgumentsComponentsTest {
         assertTrue(model.isPassAllCaps)
         assertFalse(model.showQltControls || model.showBiometricButton || model.showChangeContainerButton)
 
-        val validators = args.provideValuesFormValidatorBuilderProvider.get()
+        val validators = args.provideLoginFormDataValidatorsProvider.get()
         assertEquals("Enter your XID", validators.identifierValidator.validate(app, ""))
         assertNull(validators.identifierValidator.validate(app, "X123"))
         assertEquals("This field is required", validators.passwordValidator.validate(app, ""))

@@ -124,13 +124,12 @@ class ClassDetailsDataAdapter @Inject constructor(
         // to the feature image.
         val previewImageUrl: String?
         if (data.shouldShowPreviewImage) {
-            val imageUrl: String? =
+            previewImageUrl =
                 if (UrlUtils.isWebViewUrlValid(groupXClass.details?.imageUrl)) {
                     groupXClass.details?.imageUrl
                 } else {
                     TortevoUrl.getFeatureImage("findAClass2")
                 }
-            previewImageUrl = imageUrl
         } else {
             previewImageUrl = ""
         }
@@ -169,7 +168,7 @@ class ClassDetailsDataAdapter @Inject constructor(
             cancellationExplanation = cancelationText,
             dynamicLinkText = dynamicLinkText,
             enrollButtonText = enrollButtonText,
-            enrollButtonVisibile = addToClassVisible,
+            enrollButtonVisible = addToClassVisible,
             toolbarVisible = sessionsHidden,
             enrollButtonColorScheme = enrollButtonColorScheme,
             isEnrollEnabled = enrollButtonEnabled,
@@ -228,15 +227,15 @@ class ClassDetailsDataAdapter @Inject constructor(
     }
 
     private fun getLocationName(groupXClass: GroupXClass, company: Company?): String {
-        var companyExclude = company?.name
-        val roomExclude = groupXClass.details?.room?.description
+        var locationName = company?.name
+        val roomName = groupXClass.details?.room?.description
         // Gives "Company (Room)" when both exist, the name alone when the room is missing, the
         // room alone when the name is missing, and "" when both are missing.
-        if (!companyExclude.isNullOrEmpty() && !roomExclude.isNullOrEmpty()) companyExclude =
-            String.format("%s (%s)", companyExclude, roomExclude)
-        else if (companyExclude.isNullOrEmpty()) companyExclude =
-            (if (!roomExclude.isNullOrEmpty()) roomExclude else "")
-        return companyExclude.orEmpty()
+        if (!locationName.isNullOrEmpty() && !roomName.isNullOrEmpty()) locationName =
+            String.format("%s (%s)", locationName, roomName)
+        else if (locationName.isNullOrEmpty()) locationName =
+            (if (!roomName.isNullOrEmpty()) roomName else "")
+        return locationName.orEmpty()
     }
 
     /**
@@ -317,10 +316,9 @@ class ClassDetailsDataAdapter @Inject constructor(
             }
             showWaitlist = true
         }
-        var availabilityColorRes: Int
         // Four or more spots is success, 1 to 3 is warning, and 0 or fewer is gray. For example, 3
         // spots left is warning.
-        availabilityColorRes = if (availability > 3) com.tortevo.mobile.base.R.color.success
+        val availabilityColorRes = if (availability > 3) com.tortevo.mobile.base.R.color.success
         else if (availability > 0) com.tortevo.mobile.base.R.color.warning
         else com.tortevo.mobile.base.R.color.dark_gray_2
         val price = getPrice(groupXClass)

@@ -16,7 +16,7 @@ data class ClassDetailsViewModel(
     val cancellationExplanation: String,
     val dynamicLinkText: String,
     val enrollButtonText: String,
-    val enrollButtonVisibile: Boolean,
+    val enrollButtonVisible: Boolean,
     val toolbarVisible: Boolean,
     val enrollButtonColorScheme: Int,
     val isEnrollEnabled: Boolean,

@@ -202,11 +202,11 @@ object ExerciseDetailsDataHelper {
                 }
             } else {
                 // A selectedPosition of 0 picks the first type; any other value picks the second.
-                val lastElement = if (selectedItem == 0) firstElement else secondElement
+                val selectedElement = if (selectedItem == 0) firstElement else secondElement
                 firstAttribute =
-                    SimpleAttributeTitle(lastElement.code, lastElement.getLocalizedName(context, isMetric))
+                    SimpleAttributeTitle(selectedElement.code, selectedElement.getLocalizedName(context, isMetric))
                 firstValue = SimpleExerciseTemplateItemViewModel.ofAttribute(
-                    lastElement,
+                    selectedElement,
                     context,
                     isMetric,
                     index,
@@ -287,7 +287,7 @@ object ExerciseDetailsDataHelper {
             val element: UnionAttributeDTO = setsAttributeDTO.elementType as UnionAttributeDTO
             val selectedItem: Int = element.selectedPosition
             var firstAttribute: ExerciserAttributeTitle
-            var secondAttribute: SimpleExerciseTemplateItemViewModel
+            var firstValue: SimpleExerciseTemplateItemViewModel
             var firstElement: SimpleAttributeDTO
             var secondElement: SimpleAttributeDTO
             val firstBucket = element.allowedTypes!![0] as BucketAttributeDTO
@@ -317,17 +317,17 @@ object ExerciseDetailsDataHelper {
                         exerciseArguments
                     ).let {
                         firstAttribute = it.title
-                        secondAttribute = it.exerciseViewModel
+                        firstValue = it.exerciseViewModel
                     }
                 } else {
-                    val lastElement = if (selectedItem == 0) firstElement else secondElement
+                    val selectedElement = if (selectedItem == 0) firstElement else secondElement
                     firstAttribute =
                         SimpleAttributeTitle(
-                            lastElement.code,
-                            lastElement.getLocalizedName(context, isMetric)
+                            selectedElement.code,
+                            selectedElement.getLocalizedName(context, isMetric)
                         )
-                    secondAttribute = SimpleExerciseTemplateItemViewModel.ofAttribute(
-                        lastElement,
+                    firstValue = SimpleExerciseTemplateItemViewModel.ofAttribute(
+                        selectedElement,
                         context,
                         isMetric,
                         index,
@@ -339,7 +339,7 @@ object ExerciseDetailsDataHelper {
 
                 titles.add(firstAttribute)
                 valuesItem.add(
-                    secondAttribute.copy(
+                    firstValue.copy(
                         name = "",
                         isEditable = isEditable
                     )
@@ -403,10 +403,10 @@ object ExerciseDetailsDataHelper {
             // A null bucket still produces a row holding just the set position.
             val nestedElements = element.nestedElements ?: emptyList()
 
-            nestedElements.forEach { selectedItem ->
-                if (selectedItem is SimpleAttributeDTO) {
-                    val exerciseAttributeDto = SimpleExerciseTemplateItemViewModel.ofAttribute(
-                        selectedItem,
+            nestedElements.forEach { nestedElement ->
+                if (nestedElement is SimpleAttributeDTO) {
+                    val exerciseAttributeValue = SimpleExerciseTemplateItemViewModel.ofAttribute(
+                        nestedElement,
                         context,
                         isMetric,
                         index,
@@ -414,11 +414,11 @@ object ExerciseDetailsDataHelper {
                     )
                     titles.add(
                         SimpleAttributeTitle(
-                            selectedItem.code,
-                            exerciseAttributeDto.name
+                            nestedElement.code,
+                            exerciseAttributeValue.name
                         )
                     )
-                    valuesItem.add(exerciseAttributeDto)
+                    valuesItem.add(exerciseAttributeValue)
                 }
             }
             values.add(valuesItem)
@@ -448,7 +448,7 @@ object ExerciseDetailsDataHelper {
     ): SwitchAttributeValue {
         // Any selectedBucket other than 0 selects the second element.
         val firstAttributeSelected: Boolean = selectedBucket == 0
-        val exerciseAttributeDto = SimpleExerciseTemplateItemViewModel.ofAttribute(
+        val exerciseAttributeValue = SimpleExerciseTemplateItemViewModel.ofAttribute(
             if (firstAttributeSelected) firstElement else secondElement,
             context,
             isMetric,
@@ -463,7 +463,7 @@ object ExerciseDetailsDataHelper {
             secondElement.getLocalizedName(context, isMetric),
             firstAttributeSelected
         )
-        return SwitchAttributeValue(exerciserAttributeTitle, exerciseAttributeDto)
+        return SwitchAttributeValue(exerciserAttributeTitle, exerciseAttributeValue)
     }
 
     private fun isEditable(

@@ -28,14 +28,14 @@ class RealPlus1AddressRepository @Inject constructor(
     override suspend fun saveAddress(address: Plus1Address): Result<Unit> {
         // A non-null connection failure is returned as-is, before the data source is called.
         networkInfoUseCase.connectionFailureOrNull()?.let { return it }
-        val saveAddress = dataSource.setUserAddress(address)
-        if (saveAddress.isSuccess) {
+        val saveResult = dataSource.setUserAddress(address)
+        if (saveResult.isSuccess) {
             // The flow changes only after a successful save; a failed save keeps the previous
             // address.
             _savedAddressFlow.value = address
         }
 
-        return saveAddress
+        return saveResult
     }
 
     override suspend fun getPlaceSuggestionTo(location: String): Result<List<PlacePrediction>> {
